@@ -36,7 +36,7 @@ public class VersionInfo {
     }
 
     public static void main(String[] args) {
-        System.out.println("Swingbench Version " + "2.6." + getBuildNumber());
+        System.out.println("Swingbench Version " + VERSION + "." + getBuildNumber());
     }
 
 }
