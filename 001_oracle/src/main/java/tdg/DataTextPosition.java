@@ -129,16 +129,14 @@ public class DataTextPosition
     {
         Rectangle pos = calcPositionCenterTop();
         
-        // This changes the stored angle. A second call on the same instance rotates the label by
-        // another 90 degrees.
-        if (m_bHoriz)
-            m_fAngle -= 90.0;
+        // A horizontal graph turns the angle by 90 degrees; the stored angle stays as given.
+        double angle = m_bHoriz ? m_fAngle - 90.0 : m_fAngle;
                 
         // One unit of distance is 40 pixels. With distance 1 and angle 0, dx=40 and dy=0. At angle
         // 90, cos gives a tiny value that the cast truncates to 0, so dy=40. AWT y grows downward.
-        int dx = (int)(m_fDist * Math.cos((Math.PI / 180.0) * m_fAngle) *
+        int dx = (int)(m_fDist * Math.cos((Math.PI / 180.0) * angle) *
              40.0);
-        int dy = (int)(m_fDist * Math.sin((Math.PI / 180.0) * m_fAngle) *
+        int dy = (int)(m_fDist * Math.sin((Math.PI / 180.0) * angle) *
              40.0);
         
         pos.x += dx;

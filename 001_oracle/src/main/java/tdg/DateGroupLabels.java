@@ -54,7 +54,7 @@ implements TDGNestedLabel
 
     /**
      * Index 0 always has parent 0. For other indexes the parent is read from m_indexV at position
-     * level.
+     * level_idx.
      */
     public int getParentIndex(int level, int level_idx)
     {
@@ -62,7 +62,7 @@ implements TDGNestedLabel
         {
             return 0;
         }
-        return ((Integer)m_indexV.elementAt(level)).intValue();
+        return ((Integer)m_indexV.elementAt(level_idx)).intValue();
     }
 
     /**

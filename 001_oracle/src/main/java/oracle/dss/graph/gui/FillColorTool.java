@@ -153,6 +153,8 @@ public class FillColorTool extends JToolBar implements DataviewTool, PropertyCha
     else
       m_enable = false;
 
+    // m_enable is set back whatever happens below, so a rejected colour cannot leave it false.
+    try {
     if (object instanceof Background)
     {
       m_selectedObject = object;
@@ -229,6 +231,7 @@ public class FillColorTool extends JToolBar implements DataviewTool, PropertyCha
 
       m_selectedSeries = 0;
     }
+    } finally { m_enable = true; }
   }
 
   /* Implementation of PropertyChangeListener interface */

@@ -114,7 +114,8 @@ public class FontColorTool extends JToolBar implements DataviewTool, PropertyCha
     // Protect event callbacks from object we might change.
     m_enable = false;
 
-    // Both branches fall through to the line that sets m_enable back to true.
+    // The finally block sets m_enable back to true, also when getClosestColor rejects the colour.
+    try {
     if (object instanceof UIGraphFontAttribute)
     {
       m_selectedObject = object;
@@ -134,8 +135,7 @@ public class FontColorTool extends JToolBar implements DataviewTool, PropertyCha
       m_fontColor.setEnabled(false);
       m_selectedObject = null;
     }
-
-    m_enable = true;
+    } finally { m_enable = true; }
   }
 
   /* Implementation of PropertyChangeListener interface */

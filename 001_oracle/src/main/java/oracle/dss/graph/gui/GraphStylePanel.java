@@ -71,8 +71,9 @@ public class GraphStylePanel extends BasePanel implements ItemListener, Property
     // this function will change the graph component contained in this panel
     public void setGraph(Graph graph)
     {
-        // Rebuilds the whole panel for the new graph. _initialize clears m_mainPanel first.
+        // Rebuilds the whole panel for the new graph, which apply then writes to.
         super.setGraph(graph);
+        m_Graph = graph;
         m_mainPanel.removeAll();
         _initialize(graph);                
     }

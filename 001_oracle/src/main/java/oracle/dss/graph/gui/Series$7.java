@@ -8,13 +8,13 @@ import javax.swing.JComboBox;
 /**
  * The editor delegate of the combo box cell editor in the Series dialog.
  */
-class Series$7 extends DefaultCellEditor.EditorDelegate {
+class Series$7 extends Series.ComboBoxCellEditor.Delegate {
   private final JComboBox comboBox;
   private final Series.ComboBoxCellEditor editor;
 
   Series$7(Series.ComboBoxCellEditor editor, JComboBox comboBox) {
-    // The delegate is an inner class of DefaultCellEditor, so it must be bound to the enclosing
-    // editor instance.
+    // The delegate is an inner class of the editor (DefaultCellEditor.EditorDelegate is protected,
+    // so it is reached through Series.ComboBoxCellEditor.Delegate), bound to the editor instance.
     editor.super();
     this.editor = editor;
     this.comboBox = comboBox;

@@ -386,6 +386,8 @@ public class InsertButton extends PopupButton implements ActionListener {
 	    if(UIManager.getLookAndFeel() instanceof OracleLookAndFeel) {
 		m_basicComboPopupHeight += 4;
 	    }
+	    // The width is computed afresh from the list, so each call adds the scrollbar width once.
+	    insertButton.m_basicComboPopup.setPreferredSize(null);
 	    m_basicComboPopupWidth = 
 		insertButton.m_basicComboPopup.getPreferredSize().width + 
 		insertButton.m_saveVerticalScrollbarWidth;
