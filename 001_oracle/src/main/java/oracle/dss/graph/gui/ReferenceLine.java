@@ -36,7 +36,8 @@ public class ReferenceLine extends JPanel
                             rBundle.getString("Thickness"), rBundle.getString("ReferenceLineLabel")};
     Object[][] rows = new Object[3][];
     for (int i = 0; i < 3; i++)
-      rows[i] = new Object[] {lines.isVisible(i), lines.getValue(i), lines.getLineWidth(i), lines.getText(i)};
+      rows[i] = new Object[] {lines.isVisible(i), lines.getValue(i), lines.getLineWidth(i),
+                              lines.getText(i) == null ? "" : lines.getText(i)};
     m_table = new JTable(new DefaultTableModel(rows, m_names)
       {
         public Class getColumnClass(int column) { return new Class[] {Boolean.class, Double.class, Integer.class, String.class}[column]; }
