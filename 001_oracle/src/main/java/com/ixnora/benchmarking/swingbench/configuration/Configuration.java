@@ -284,6 +284,11 @@ public class Configuration implements Serializable
 		BatchUpdates, FetchSize, StatementCaching, DNSLoadBalancing, FastFailover, TcpNoDelay, OnsConfiguration, MaxONSConnections, TcpConnectionTimeout, ReadTimeout, AppContinuityDriver, MaximumTxRetries;
 	}
 
+	public enum OutputType
+	{
+		std, json
+	}
+
 	private static final Logger logger = Logger.getLogger(Configuration.class.getName());
 
 	private ArrayList<Constants.CharDisplayType> charDataDisplay = new ArrayList<Constants.CharDisplayType>();
@@ -300,6 +305,11 @@ public class Configuration implements Serializable
 	private boolean usingConnectionPooling = false;
 	private boolean waitTillAllLogon = true;
 	private boolean dumpTransactionResults = false;
+	private boolean waitForLogOff = false;
+	private boolean suppressResultsFile = false;
+	private boolean colourOutput = true;
+	private boolean generateMiniReport = false;
+	private OutputType outputType = OutputType.std;
 	
 	private SwingBenchChart.ChartType defaultChart = SwingBenchChart.ChartType.overviewchart;		
 	private DriverType driverType = DriverType.thin;
@@ -1771,6 +1781,56 @@ public class Configuration implements Serializable
 	public String getWindowTitle()
 	{
 		return this.windowTitle;
+	}
+
+	public void setOutputType(OutputType outputType)
+	{
+		this.outputType = outputType;
+	}
+
+	public OutputType getOutputType()
+	{
+		return this.outputType;
+	}
+
+	public void setWaitForLogOff(boolean waitForLogOff)
+	{
+		this.waitForLogOff = waitForLogOff;
+	}
+
+	public boolean isWaitForLogOff()
+	{
+		return this.waitForLogOff;
+	}
+
+	public void setSuppressResultsFile(boolean suppressResultsFile)
+	{
+		this.suppressResultsFile = suppressResultsFile;
+	}
+
+	public boolean isSuppressResultsFile()
+	{
+		return this.suppressResultsFile;
+	}
+
+	public void setColourOutput(boolean colourOutput)
+	{
+		this.colourOutput = colourOutput;
+	}
+
+	public boolean isColourOutput()
+	{
+		return this.colourOutput;
+	}
+
+	public void setGenerateMiniReport(boolean generateMiniReport)
+	{
+		this.generateMiniReport = generateMiniReport;
+	}
+
+	public boolean isGenerateMiniReport()
+	{
+		return this.generateMiniReport;
 	}
 
 }

@@ -108,7 +108,7 @@ public class  Constants {
     public final static String RMICPUMONITOR = "///CPUMonitor";  
     public final static int CLEANUPRETIRES = 3;
     public enum CharDisplayType {
-    	users, cpu, disk, trans, dml, tps, tpm, resp, errs, vresp }
+    	users, cpu, disk, trans, dml, tps, tpm, resp, errs, vresp, os, pool, dbtime, mmresp, tottx, trem, rresp }
     
             
 }
