@@ -39,7 +39,7 @@ public class  Constants {
     public final static String CPULOCATION = "CPULocation";
     public final static String CPUUSER = "CPUUsername";    
     public final static String DUMP_TRANSACTION_TIMINGS = "DumpTransactionTimings";
-    public final static String DUMP_TRANSACTION_DIR = System.getenv("PWD");
+    public final static String DUMP_TRANSACTION_DIR = "DumpTransactionDir";
     public final static String CPUPASS = "CPUPassword";   
     public final static String MAXCHARTS = "MaxCharts";
     public final static String COMMENT = "Comment";

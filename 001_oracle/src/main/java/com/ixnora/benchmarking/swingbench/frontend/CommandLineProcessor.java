@@ -73,10 +73,10 @@ public class CommandLineProcessor {
 					if(shortNames.contains(shortName))
 						dt.setEnabled(false);
 				}				
-			}  else if(value.equals("Verbose")) {
+			}  else if(key.equals("ListingStyle") && value.equals("Verbose")) {
 				configuration.setListingStyle("Verbose");
 				configuration.setCharDataDisplay((ArrayList<Constants.CharDisplayType>)commandLineParameters.get("ChartDataDisplay"));
-			} else if(value.equals("Short")) { 
+			} else if(key.equals("ListingStyle") && value.equals("Short")) { 
 				configuration.setListingStyle("Short");
 			} else if(key.equals("OutputFile")) {
 				configuration.setOutputFile((String)value);
@@ -169,11 +169,18 @@ public class CommandLineProcessor {
 				configuration.setDumpTransactionResults(true);
 			} else if (key.equals(Constants.DUMP_TRANSACTION_DIR)) {
 				configuration.setTxTimingsOutputDir((String)value);
-			} 
+			} else if (key.equals("ColorOutput")) {
+				configuration.setColourOutput((Boolean)value);
+			} else if (key.equals("OutputType")) {
+				configuration.setOutputType(Configuration.OutputType.valueOf((String)value));
+			} else if (key.equals("MiniReport")) {
+				configuration.setGenerateMiniReport(true);
+			} else if (key.equals("SuppressResultsFile")) {
+				configuration.setSuppressResultsFile(true);
+			} else if (key.equals("WaitForLogOff")) {
+				configuration.setWaitForLogOff(true);
+			}
 		}
-
-		/** override maximise charts */
-		configuration.setMaximiseCharts(true);
 
 		logger.fine("Completed overrideConfig()");
 	}
@@ -355,6 +362,18 @@ public class CommandLineProcessor {
 
 			if(cl.hasOption("bg")) {
 				commandLineParameters.put("Backgrounded" , "Backgrounded");
+			}
+
+			if(cl.hasOption("nc")) { commandLineParameters.put("ColorOutput", Boolean.FALSE); }
+			if(cl.hasOption("mr")) { commandLineParameters.put("MiniReport", "MiniReport"); }
+			if(cl.hasOption("nr")) { commandLineParameters.put("SuppressResultsFile", "SuppressResultsFile"); }
+			if(cl.hasOption("wl")) { commandLineParameters.put("WaitForLogOff", "WaitForLogOff"); }
+			if(cl.hasOption("ot")) {
+				try {
+					commandLineParameters.put("OutputType", Configuration.OutputType.valueOf(cl.getOptionValue("ot")).toString());
+				} catch (IllegalArgumentException e) {
+					throw new ParseException("Output type must be one of the following (std, json)");
+				}
 			}
 
 
@@ -571,8 +590,13 @@ public class CommandLineProcessor {
 		Option minThinkOption           = new Option("min", "override minimum intra transaction think time in configuration file");
 		minThinkOption.setArgs(1); minThinkOption.setArgName("milliseconds");
 		Option interMinOption           = new Option("intermin", "override minimum inter transaction sleep time (default = 0)"); interMinOption.setArgs(1); interMinOption.setArgName("milliseconds");
-		Option interMaxOption           = new Option("intermax", "override minimum inter transaction sleep time (default = 0)"); interMaxOption.setArgs(1); interMaxOption.setArgName("milliseconds");
+		Option interMaxOption           = new Option("intermax", "override maximum inter transaction sleep time (default = 0)"); interMaxOption.setArgs(1); interMaxOption.setArgName("milliseconds");
 		Option backgroundOption         = new Option("bg", "indicate that charbench will be run in the background");
+		Option noColourOption           = new Option("nc", "no colour in charbench output");
+		Option outputTypeOption         = new Option("ot", "charbench output type (std or json)"); outputTypeOption.setArgs(1); outputTypeOption.setArgName("output type");
+		Option miniReportOption         = new Option("mr", "print a short report of the results at the end of the run");
+		Option noResultsOption          = new Option("nr", "write no results file");
+		Option waitLogOffOption         = new Option("wl", "on stopping, wait up to 60 seconds for the users to log off before collecting the results");
 		Option envOption         = new Option("env", "display environment configuration");
 		
 		Option groupOption        = new Option("g", "distributed group identifier"); groupOption.setArgs(1); groupOption.setArgName("groupID");
@@ -654,6 +678,11 @@ public class CommandLineProcessor {
 			options.addOption(silentOption);
 			options.addOption(verboseOutputOption);
 			options.addOption(backgroundOption);
+			options.addOption(noColourOption);
+			options.addOption(outputTypeOption);
+			options.addOption(miniReportOption);
+			options.addOption(noResultsOption);
+			options.addOption(waitLogOffOption);
 		}
 
 		return options;
