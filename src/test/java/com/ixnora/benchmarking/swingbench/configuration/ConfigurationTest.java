@@ -40,9 +40,14 @@ class ConfigurationTest {
 		Configuration c = new Configuration(SHIPPED);
 		assertEquals(5, c.getTransactionList().size());
 		assertEquals("jdbc:oracle:thin:@", c.getDriverPrefix());
+		c.setSysMonHostname("monitor");
+		c.setSysMonPort(2222);
 		File out = dir.resolve("saved.xml").toFile();
+		c.saveConfigToXML(dir.resolve("first.xml").toString());
 		c.saveConfigToXML(out.getPath());
 		Configuration d = new Configuration(out);
+		assertEquals(c.getOverviewCharts(), d.getOverviewCharts());
+		assertEquals(2222, d.getSysMonPort());
 		assertEquals(c.getRunTime(), d.getRunTime());
 		assertEquals(c.getRefreshRate(), d.getRefreshRate());
 		assertEquals(c.getTransactionList().get(4).getClassName(), d.getTransactionList().get(4).getClassName());

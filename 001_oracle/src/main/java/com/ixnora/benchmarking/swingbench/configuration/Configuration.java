@@ -468,9 +468,8 @@ public class Configuration implements Serializable
 					overViewChart.setDisplayed(checkForNull(oc.isDisplayed(), true).booleanValue());
 					overviewCharts.add(overViewChart);			
 				}
-				// Charts are held in the reverse of their file order. saveConfigToXML reverses the
-				// same list in place before writing, so the file keeps its original order, and the
-				// in-memory list is left in file order after that call.
+				// Charts are held in the reverse of their file order. saveConfigToXML writes a
+				// reversed copy, so the file keeps its original order.
 				Collections.reverse(overviewCharts);
 			}		
 		}	
@@ -706,6 +705,7 @@ public class Configuration implements Serializable
 			cp.setHostName(getSysMonHostname());
 			cp.setUsername(getSysMonUsername());
 			cp.setPassword(getSysMonPassword());
+			cp.setPort(getSysMonPort());
 			sbc.setSystemMonitor(cp);
 		}		
 		if (getEnvironmentVariables().entrySet().size() != 0)
@@ -750,11 +750,11 @@ public class Configuration implements Serializable
 		
 		if (overviewCharts.size() > 0)
 		{
-			// Reverses the live overviewCharts list, not a copy, so the order held in memory
-			// changes with every save.
-			Collections.reverse(overviewCharts);
+			// Reverses a copy, so the file gets its original order on every save.
+			List<OverviewChartType> fileOrder = new ArrayList<OverviewChartType>(overviewCharts);
+			Collections.reverse(fileOrder);
 			Preferences.OverviewCharts ocl = of.createPreferencesOverviewCharts();
-			for (OverviewChartType oc : overviewCharts)
+			for (OverviewChartType oc : fileOrder)
 			{
 				com.ixnora.benchmarking.swingbench.jaxb.configuration.OverviewChart oct = of.createOverviewChart();
 				oct.setName(ValidOverviewChartNameType.fromValue(oc.getString()));
