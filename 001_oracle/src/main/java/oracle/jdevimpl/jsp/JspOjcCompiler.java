@@ -94,7 +94,9 @@ public class JspOjcCompiler implements JspCompiler {
         // method lock alone does not do.
         Class sqljClass = Class.forName("sqlj.tools.Sqlj");
         synchronized (sqljClass) {
-          Sqlj.statusMain(sqljArgs);
+          if (Sqlj.statusMain(sqljArgs) != 0) {
+            throw new JspCompileException(JspOjcCompilerRes.getString(JspOjcCompilerRes.bad_sqlj));
+          }
         }
       } catch (ClassNotFoundException cnfe) {
         throw new JspCompileException(cnfe.toString());
@@ -250,23 +252,26 @@ public class JspOjcCompiler implements JspCompiler {
       }
       
       int colonIdx = compilerOutput.indexOf(':',start);
-      // Finds the first colon followed by a digit, e.g. "Foo.java:12:5: ';' expected" yields line
-      // "12" and message "';' expected".
-      while (colonIdx != -1 && !Character.isDigit(compilerOutput.charAt(colonIdx + 1))) {
+      // Finds the first colon of this message followed by a digit, e.g. "Foo.java:12:5: ';' expected"
+      // yields line "12" and message "';' expected"; "Foo.java:12: ';' expected" yields the same.
+      while (colonIdx != -1 && colonIdx + 1 < end && !Character.isDigit(compilerOutput.charAt(colonIdx + 1))) {
         colonIdx = compilerOutput.indexOf(':', colonIdx + 1);
       }
+      // the line number lies between colonIdx and the next colon.
+      int secondIdx = (colonIdx != -1 && colonIdx + 1 < end) ? compilerOutput.indexOf(':', colonIdx + 1) : -1;
 
-      if (colonIdx != -1) {
-        // the line number lies between colonIdx and the next colon.
-        int secondIdx = compilerOutput.indexOf(':', colonIdx + 1);
+      if (secondIdx != -1 && secondIdx < end) {
         String lineNum = compilerOutput.substring(colonIdx + 1, secondIdx);
       
         int msgIdx = compilerOutput.indexOf(':',secondIdx + 1);
+        if (msgIdx == -1 || msgIdx >= end) {
+          msgIdx = secondIdx;
+        }
         String msg = formatErrorMessage(compilerOutput.substring(msgIdx+1, end).trim());
 
         result.append("<TR><TD VALIGN=TOP><CENTER>");
         result.append(lineNum);
-        result.append("<CENTER></TD><TD VALIGN=TOP><PRE>");
+        result.append("</CENTER></TD><TD VALIGN=TOP><PRE>");
         result.append(msg);
         result.append("</PRE></TD></TR>\n");
       } else {

@@ -326,7 +326,7 @@ public class WrappedDocLiteralStub {
 						PropertyDescriptor desc = null;
 						for (int j = 0; j < descriptors.length; j++) {
 							// Match up the Return Descriptor with the Propertie
-							if ((descriptors[j].getReadMethod().getName().substring(3)).equalsIgnoreCase(propVector[i])) {
+							if (descriptors[j].getName().equalsIgnoreCase(propVector[i])) {
 								desc = descriptors[j];
 								getter = descriptors[j].getReadMethod();
 								break;
@@ -612,84 +612,32 @@ public class WrappedDocLiteralStub {
                     theArray[j] = (Date)getType((Element)theNodes.item(j), returnType, false);
                 }
 			} else {
-				// Values starting with this exact 28-character prefix map to null rather than a
-				// Date. The text must be at least 28 characters long, or substring throws before
-				// any parsing.
-				if (objVal.substring(0, 28).equals("0001-01-01T00:00:00.0000000+")) {
+				// Values starting with this 28-character prefix (the minimum date) map to null.
+				if (objVal.startsWith("0001-01-01T00:00:00.0000000+")) {
 					respObj = null;
 				} else {
-					SimpleDateFormat dateFmt = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+					SimpleDateFormat dateFmt = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
 					dateFmt.setTimeZone(TimeZone.getTimeZone("GMT"));
                     /*
                     0-9 the date
                     10 a T
-                    11-12 Hours
-                    13 a ':'
-                    14-15 Minutes
-                    16 a ':'
-                    17-18 Seconds
-                    19+ Fraction of a second and time zone offset.
+                    11-18 the time
+                    19+ an optional fraction of a second, then 'Z' or a +hh:mm / -hh:mm offset.
                     */
-					String date = objVal.substring(0, 19);
-					String tzHour = null;
-					String tzMin = null;
-					String tzPos = null;
-					// a length of 29 means a three-digit fraction of a second, otherwise seven digits are assumed
-					boolean fractionSec = objVal.length() == 29;
-					if (fractionSec){
-						tzHour = objVal.substring(24, 26);
-						// The minutes run from here to the end of the string.
-						tzMin = objVal.substring(27);
-						tzPos = objVal.substring(23, 24) ;
-					} else {
-						tzHour = objVal.substring(28, 30);
-						tzMin = objVal.substring(31);
-						tzPos = objVal.substring(27, 28) ;
+					long time = dateFmt.parse(objVal.substring(0, 19)).getTime();
+					int tzIdx = 19;
+					while (tzIdx < objVal.length() && "Z+-".indexOf(objVal.charAt(tzIdx)) == -1) {
+						tzIdx++;
 					}
-					String modHour = objVal.substring(11, 13);
-					String modMin = objVal.substring(14, 16);
-					Integer tzHourInt = new Integer(tzHour);
-					Integer modHourInt = new Integer(modHour);
-					Integer tzMinInt = new Integer(tzMin);
-					Integer modMinInt = new Integer(modMin);
-
-					Integer newHour = null;
-					Integer newMin = null;
-
-					// The offset is removed from the local time to get GMT. Example: 10:20 with
-					// +02:00 gives 8:20, and 10:20 with -02:00 gives 12:20. A negative minute
-					// borrows an hour, and hour 0 becomes 23.
-					if (tzPos.equals("+")) {
-						// Is the same case a - but plus or minus are swapped
-						newHour = new Integer(modHourInt.intValue() - tzHourInt.intValue());
-						newMin = new Integer(modMinInt.intValue() - tzMinInt.intValue());
-						if (newMin.intValue() < 0) {
-							newMin = new Integer(60 + newMin.intValue());
-							if (newHour.intValue() > 0) {
-								newHour = new Integer(newHour.intValue() - 1);
-							} else {
-								newHour = new Integer(23);
-							}
-						}
-
-					} else if (tzPos.equals("-")) {
-						// Is the same case as + but plus or minus are swapped.
-						newHour = new Integer(modHourInt.intValue() + tzHourInt.intValue());
-						newMin = new Integer(modMinInt.intValue() + tzMinInt.intValue());
-						if (newMin.intValue() > 60) {
-							newMin = new Integer(newMin.intValue() - 60);
-							if (newHour.intValue() < 23) {
-								newHour = new Integer(newHour.intValue() + 1);
-							} else {
-								newHour = new Integer(0);
-							}
-						}
+					if (tzIdx > 20) {
+						time += Math.round(Double.parseDouble("0" + objVal.substring(19, tzIdx)) * 1000);
 					}
-					// Only hour and minute are rebuilt; the date and seconds are copied as they
-					// are and the fraction is replaced by ".000Z". The hour is not zero-padded, so
-					// the example above yields "2004-05-06T8:20:30.000Z".
-					String newTime = date.substring(0,11) + newHour.toString() + date.charAt(13) + newMin.toString() + date.substring(16,19) + ".000Z";
-					respObj = dateFmt.parse(newTime);
+					// The offset is removed from the local time to get GMT: 10:20+02:00 is 08:20Z.
+					if (tzIdx + 6 <= objVal.length()) {
+						int offsetMin = Integer.parseInt(objVal.substring(tzIdx + 1, tzIdx + 3)) * 60 + Integer.parseInt(objVal.substring(tzIdx + 4, tzIdx + 6));
+						time -= (objVal.charAt(tzIdx) == '-' ? -offsetMin : offsetMin) * 60000L;
+					}
+					respObj = new Date(time);
 				}
 			}
         } else if (isArray == true) {	// Is an array of Complex Types
@@ -697,9 +645,9 @@ public class WrappedDocLiteralStub {
 			respObj = Array.newInstance(returnType.getComponentType(), theNodes.getLength());
 			for (int j = 0; j < theNodes.getLength(); j++) {
 				Array.set(respObj, j, getType((Element)theNodes.item(j), returnType.getComponentType(), false));
-				// keep the built array as the result
-				isArray = false;
 			}
+			// keep the built array as the result
+			isArray = false;
         } else {//is a Complex Type
 
 			try {

@@ -40,9 +40,13 @@ public class BrowserRunner
             {
                 l.add("start.exe");
             }
+            else if (sOSName.startsWith("Mac"))
+            {
+                l.add("open");
+            }
             else
             {
-                l.add("netscape");
+                l.add("xdg-open");
             }
         }
         l.add(sURL);
@@ -50,24 +54,17 @@ public class BrowserRunner
         String[]      cmdArray = (String[])l.toArray(new String[0]);
         InputStream   is;
 
-        try
-        {
-            is = Runtime.getRuntime().exec(cmdArray).getErrorStream();
+        // A launch failure is thrown to the caller.
+        is = Runtime.getRuntime().exec(cmdArray).getErrorStream();
 
-            BufferedReader br = new BufferedReader(new InputStreamReader(is));
-            String         errLine;
+        BufferedReader br = new BufferedReader(new InputStreamReader(is));
+        String         errLine;
 
-            // This blocks until the launched process closes its error stream. Each error line is
-            // echoed to standard output.
-            while ((errLine = br.readLine()) != null)
-            {
-                System.out.println(errLine);
-            }
-        }
-        catch (Exception e)
+        // This blocks until the launched process closes its error stream. Each error line is
+        // echoed to standard output.
+        while ((errLine = br.readLine()) != null)
         {
-            // Launch failures are printed here and not rethrown.
-            e.printStackTrace();
+            System.out.println(errLine);
         }
     }
 }
