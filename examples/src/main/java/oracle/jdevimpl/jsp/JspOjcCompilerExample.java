@@ -23,7 +23,7 @@ public class JspOjcCompilerExample {
         };
         JspOjcCompiler compiler = new JspOjcCompiler();
         compiler.init(new Hashtable());
-        System.out.println("_hello.class written at " + compiler.compile("_hello.java", 0, null, webApp, webApp, null));
+        System.out.println("_hello.class written at " + new java.util.Date(compiler.compile("_hello.java", 0, null, webApp, webApp, null)));
         try {
             compiler.compile("_broken.java", 0, null, webApp, webApp, null);
         } catch (JspCompileException e) {

@@ -1,5 +1,6 @@
 // Stand-in for the in-process Java compiler ojc: hands the compile on to the JDK's compiler (javax.tools) and prints
-// its diagnostics to System.out as "file:line:column: message", the source line, a '^' line, then "N error(s)".
+// its diagnostics to System.out as "file:line:column: message" (all its lines), the source line, a '^' line, then
+// "N error(s)".
 package oracle.ojc.frontend;
 
 import java.util.ArrayList;
@@ -39,22 +40,19 @@ public class Main {
             compiler.getTask(null, fileManager, diagnostics, options, null, fileManager.getJavaFileObjectsFromStrings(files)).call();
         }
         for (Diagnostic<? extends JavaFileObject> d : diagnostics.getDiagnostics()) {
-            String[] message = d.getMessage(Locale.getDefault()).split("\n", 2);
+            String message = d.getMessage(Locale.getDefault());
             if (d.getKind() == Diagnostic.Kind.ERROR) {
                 errors++;
             }
             if (d.getSource() == null || d.getLineNumber() == Diagnostic.NOPOS) {
-                System.out.println(message[0]);
-            } else {
-                String prefix = d.getKind() == Diagnostic.Kind.ERROR ? "" : "warning: ";
-                System.out.println(d.getSource().getName() + ":" + d.getLineNumber() + ":" + d.getColumnNumber() + ": " + prefix + message[0]);
-                String source = d.getSource().getCharContent(true).toString().split("\r?\n", -1)[(int) d.getLineNumber() - 1];
-                System.out.println(source);
-                System.out.println(source.substring(0, (int) d.getColumnNumber() - 1).replaceAll("[^\t]", " ") + "^");
+                System.out.println(message);
+                continue;
             }
-            if (message.length > 1) {
-                System.out.println(message[1]);
-            }
+            String prefix = d.getKind() == Diagnostic.Kind.ERROR ? "" : "warning: ";
+            System.out.println(d.getSource().getName() + ":" + d.getLineNumber() + ":" + d.getColumnNumber() + ": " + prefix + message);
+            String source = d.getSource().getCharContent(true).toString().split("\r?\n", -1)[(int) d.getLineNumber() - 1];
+            System.out.println(source);
+            System.out.println(source.substring(0, (int) d.getColumnNumber() - 1).replaceAll("[^\t]", " ") + "^");
         }
         if (errors > 0) {
             System.out.println(errors + (errors == 1 ? " error" : " errors"));
