@@ -45,6 +45,15 @@ public class StandInConnection implements InvocationHandler {
 		this.h2 = h2;
 	}
 
+	/** Opens the connection as user, with the client's connection properties. */
+	public static Connection open(String url, String user, String password, Properties properties) throws SQLException {
+		Properties info = new Properties();
+		info.putAll(properties);
+		info.setProperty("user", user == null ? "" : user);
+		info.setProperty("password", password == null ? "" : password);
+		return open(url, info);
+	}
+
 	/** Opens the connection; info holds user, password and the client's connection properties. */
 	public static Connection open(String url, Properties info) throws SQLException {
 		Matcher m = CONNECT_STRING.matcher(url.replaceFirst("^jdbc:(oracle:\\w+:@|timesten:\\w+:)", ""));

@@ -40,11 +40,7 @@ public class OracleDataSource {
 	}
 
 	public Connection getConnection() throws SQLException {
-		Properties info = new Properties();
-		info.putAll(connectionProperties);
-		info.setProperty("user", user == null ? "" : user);
-		info.setProperty("password", password == null ? "" : password);
-		OracleConnection connection = (OracleConnection) StandInConnection.open(url, info);
+		OracleConnection connection = (OracleConnection) StandInConnection.open(url, user, password, connectionProperties);
 		connection.setImplicitCachingEnabled(implicitCachingEnabled);
 		return connection;
 	}

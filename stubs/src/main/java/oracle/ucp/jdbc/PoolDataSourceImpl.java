@@ -208,11 +208,7 @@ public class PoolDataSourceImpl implements PoolDataSource, UniversalConnectionPo
 		} catch (ClassNotFoundException | NullPointerException e) {
 			throw new SQLException("Unable to use connection factory class " + factoryClassName, e);
 		}
-		Properties info = new Properties();
-		info.putAll(connectionProperties);
-		info.setProperty("user", user == null ? "" : user);
-		info.setProperty("password", password == null ? "" : password);
-		Connection connection = StandInConnection.open(url, info);
+		Connection connection = StandInConnection.open(url, user, password, connectionProperties);
 		all.add(connection);
 		created++;
 		return connection;
