@@ -1113,7 +1113,6 @@ public class GenerationManager implements Runnable, StatusListener
                                     {
                                         logger.fine(String.format("Parition key is based on sequence : Range is %d to %d", numberGenerator.getStart(), numberGenerator.getEnd() < table.getRowCount() ? numberGenerator.getEnd() : table.getRowCount()));
                                         partStep = (long)Math.floor((double)((numberGenerator.getEnd() < table.getRowCount() ? numberGenerator.getEnd() : table.getRowCount()) - numberGenerator.getStart())/noOfPartitions);
-                                        partOffset = numberGenerator.getStart();
                                         rowCount = partStep;
                                     }
                                     else 
@@ -1176,7 +1175,7 @@ public class GenerationManager implements Runnable, StatusListener
 	                                        newChildTable.setTableTarget(relationshipCache.get(table.getTableName()).getTableName());
 	                                        long minRows = newChildTable.getParentChildRelationship().getMinChildParentCount();
 	                                        long maxRows = newChildTable.getParentChildRelationship().getMaxChildParentCount();
-	                                        double avgCount = (minRows + maxRows)/2;
+	                                        double avgCount = (minRows + maxRows)/2.0;
                                                 newChildTable.setRowCount((long)(newTable.getRowCount() * avgCount));
 	                                        logger.fine("Creating new child table partition : " + newChildTable.getTableName());
 	                                        logger.fine("RowCount : " + newChildTable.getRowCount());
@@ -1250,7 +1249,7 @@ public class GenerationManager implements Runnable, StatusListener
 	                                        newChildTable.setTableTarget(relationshipCache.get(table.getTableName()).getTableName());
 	                                        long minRows = newChildTable.getParentChildRelationship().getMinChildParentCount();
 	                                        long maxRows = newChildTable.getParentChildRelationship().getMaxChildParentCount();
-	                                        double avgCount = (minRows + maxRows)/2;
+	                                        double avgCount = (minRows + maxRows)/2.0;
                                                 newChildTable.setRowCount((long)(newTable.getRowCount() * avgCount));
 	                                        logger.fine("Creating new child table partition : " + newChildTable.getTableName());
 	                                        logger.fine("RowCount : " + newChildTable.getRowCount());

@@ -24,6 +24,7 @@ public class FloatGeneratorAbstract extends AbstractDataGenerator{
 		this.start = start;
 		this.end=end;
 		this.exponent = exponent;
+		this.precision = precision;
 		this.percentageNull = checkForNull(percentageNull,0);
 		this.preFix=preFix;
 		this.postFix=postFix;

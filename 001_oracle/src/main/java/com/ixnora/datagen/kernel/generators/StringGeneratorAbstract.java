@@ -91,7 +91,7 @@ public class StringGeneratorAbstract extends AbstractDataGenerator {
 			result.append(random.randomAlphaNumericLower(minimumLength, maximumLength));
 			break;	
 		case ALPHAWHITESPACELOWER:
-			result.append(random.randomAlphaLower(minimumLength, maximumLength));
+			result.append(random.randomAlphaWhitespaceLower(minimumLength, maximumLength));
 			break;
 		case ALPHANUMERICWHITESPACELOWER:
 			result.append(random.randomAlphaNumericWhitespaceLower(minimumLength, maximumLength));
@@ -103,7 +103,7 @@ public class StringGeneratorAbstract extends AbstractDataGenerator {
 			result.append(random.randomAlphaNumericUpper(minimumLength, maximumLength));
 			break;
 		case ALPHAWHITESPACEUPPER:
-			result.append(random.randomAlphaUpper(minimumLength, maximumLength));
+			result.append(random.randomAlphaWhitespaceUpper(minimumLength, maximumLength));
 			break;	
 		case ALPHANUMERICWHITESPACEUPPER:
 			result.append(random.randomAlphaNumericWhitespaceUpper(minimumLength, maximumLength));
