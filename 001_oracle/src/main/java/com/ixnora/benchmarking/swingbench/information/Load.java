@@ -1,0 +1,45 @@
+package com.ixnora.benchmarking.swingbench.information;
+
+import com.ixnora.cpumonitor.LoadInfo;
+
+import java.io.Serializable;
+
+/**
+ * The load one load generator reports to the coordinator.
+ */
+public class Load implements Serializable {
+
+	private final int id;
+	private final String groupId;
+	private final Database database;
+	private final Transactions transactions;
+	private final LoadInfo cpu;
+
+	public Load(int id, String groupId, Database database, Transactions transactions, LoadInfo cpu) {
+		this.id = id;
+		this.groupId = groupId;
+		this.database = database;
+		this.transactions = transactions;
+		this.cpu = cpu;
+	}
+
+	public int getId() {
+		return id;
+	}
+
+	public String getGroupId() {
+		return groupId;
+	}
+
+	public Database getDatabase() {
+		return database;
+	}
+
+	public Transactions getTransactions() {
+		return transactions;
+	}
+
+	public LoadInfo getCpu() {
+		return cpu;
+	}
+}
