@@ -761,16 +761,6 @@ public class CharBench implements Runnable, CoordinatorClientInterface, Informat
 						.add("Value", String.format("%d", rt)).build();
 				builder.add(jResp);
 			}
-			for (Object header : headers) {
-				Long rt = checkForNull(responseTimes.get(dataSource
-						.getIdByShortName(header.toString())), 0L);
-				JsonObject jResp = Json
-						.createObjectBuilder()
-						.add("Name",
-								dataSource.getIdByShortName(header.toString()))
-						.add("Value", String.format("%d", rt)).build();
-				builder.add(jResp);
-			}
 
 			JsonObject jo = Json
 					.createObjectBuilder()
@@ -1014,19 +1004,19 @@ public class CharBench implements Runnable, CoordinatorClientInterface, Informat
 	}
 
 	public void setConfiguration(Configuration configuration) {
-		userSessionManager.setDelayTime(config
-				.getMinIntraDelay(), config.getMaxIntraDelay());
-		config.getNumberOfUsers();
-		if (config.getNumberOfUsers() > config
+		userSessionManager.setDelayTime(configuration
+				.getMinIntraDelay(), configuration.getMaxIntraDelay());
+		if (configuration.getNumberOfUsers() > config
 				.getNumberOfUsers()) {
 			userSessionManager.setAdditionalUsers(
-					config.getNumberOfUsers()
+					configuration.getNumberOfUsers()
 							- config.getNumberOfUsers(),
 					userSessionListeners, taskSessionListeners);
 		} else {
 			userSessionManager.setReducedUsers(config.getNumberOfUsers()
-					- config.getNumberOfUsers());
+					- configuration.getNumberOfUsers());
 		}
+		config.setNumberOfUsers(configuration.getNumberOfUsers());
 	}
 
 	public void setId(Integer i) throws RemoteException {

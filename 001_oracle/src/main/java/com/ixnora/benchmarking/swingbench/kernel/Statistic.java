@@ -179,6 +179,7 @@ public class Statistic implements java.io.Serializable, Cloneable {
     public void addToPeriodHistory(long time) {
 	synchronized (periodHistory) {
 	    periodHistory.add(new PeriodRecording(time));
+	    periodHistorySorted = false;
 	}
     }
 
@@ -190,6 +191,7 @@ public class Statistic implements java.io.Serializable, Cloneable {
     public void addToPeriodHistory(PeriodRecording pr) {
 	synchronized (periodHistory) {
 	    periodHistory.add(pr);
+	    periodHistorySorted = false;
 	}
     }
 
@@ -346,7 +348,7 @@ public class Statistic implements java.io.Serializable, Cloneable {
 	    try {
 		synchronized (periodHistory) {
 		    // Only 2 to 99 are served; anything else, or an empty history, returns 0. The history
-		    // is sorted in place the first time.
+		    // is sorted in place when periods were added since the last sort.
 		    if ((percentile < 100) && (percentile > 1)) {
 			if (periodHistorySorted == false) {
 			    Collections

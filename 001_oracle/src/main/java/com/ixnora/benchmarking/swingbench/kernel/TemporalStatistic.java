@@ -82,6 +82,7 @@ public class TemporalStatistic extends Statistic implements Serializable, Clonea
 
 		List<PeriodRecording> historyCopy = Collections.synchronizedList(new ArrayList<PeriodRecording>(getPeriodHistory().size()));
 		historyCopy.addAll(getPeriodHistory());
+		tsCopy.setPeriodHistory(historyCopy);
 		tsCopy.setCount(getCount());
 		tsCopy.setFailedCount(getFailedCount());
 		tsCopy.setRecordingHistory(isRecordingHistory());

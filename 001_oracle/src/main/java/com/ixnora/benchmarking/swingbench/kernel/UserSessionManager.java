@@ -18,9 +18,6 @@ import java.util.Timer;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import oracle.ucp.UniversalConnectionPoolException;
-import oracle.ucp.admin.UniversalConnectionPoolManager;
-import oracle.ucp.admin.UniversalConnectionPoolManagerImpl;
 import oracle.ucp.jdbc.PoolDataSource;
 
 /**
@@ -61,6 +58,7 @@ public class UserSessionManager extends Thread implements UserSessionListener, T
 
 	private JobManager jobManager = null;
 	private boolean isSecureConnectionEnvInitialised = false;
+	private boolean endOfBenchmark = false;
 
 	public UserSessionManager() {
 		res = LingualResource.getInstance();
@@ -97,6 +95,7 @@ public class UserSessionManager extends Thread implements UserSessionListener, T
 		informationListeners = new ArrayList<>();
 		taskCount = 0;
 		totalUsersLoggedOn = 0;
+		endOfBenchmark = false;
 		realState = State.DOINGNOTHING;
 		requestedState = State.DOINGNOTHING;
 		state = State.DOINGNOTHING;
@@ -139,7 +138,7 @@ public class UserSessionManager extends Thread implements UserSessionListener, T
 		// Create a UserSession for each user we want to connect
 
 		for (int i = 0; i < config.getNumberOfUsers(); i++) {
-			UserSession us = new UserSession(config, sampleArray);
+			UserSession us = new UserSession(config, dataSource.getEcm(), sampleArray, this);
 			us.setName("UserSession" + Integer.toString(i));
 			us.addUserSessionListener(this);
 			us.addTaskListener(this);
@@ -223,7 +222,7 @@ public class UserSessionManager extends Thread implements UserSessionListener, T
 	 */
 	private void stopAllUserSession() {
 		logger.fine("stopAllUserSession() called. State of UserSessionManager is " + state);
-		fireInformationEvent((byte) 8, "End of benchmark requested");
+		endOfBenchmark = true;
 		// The retry count comes from the CLEAN_UP_RETRIES environment setting and defaults to 5. A
 		// non-numeric value throws NumberFormatException.
 		int retries = (config.getEnvironmentVariables().get("CLEAN_UP_RETRIES") == null) ? 5 : Integer.parseInt((String) config.getEnvironmentVariables().get("CLEAN_UP_RETRIES"));
@@ -267,28 +266,16 @@ public class UserSessionManager extends Thread implements UserSessionListener, T
 		} catch (InterruptedException e) {
 
 		}
-		// The pool is destroyed only after the wait above, and only the pool named by the first
-		// session. That session's cache flag is cleared even if destroying fails.
+		// The end is announced once the sessions have stopped, so the results written on it hold
+		// every transaction they ran.
+		fireInformationEvent((byte) 8, "End of benchmark requested");
+		// The pool is destroyed only after the wait above. The pool is shared by all sessions.
 		if (config.isUsingConnectionPooling()) {
-			UserSession us = userSessions.get(0);
-			UniversalConnectionPoolManager mgr = null;
 			try {
-				mgr = UniversalConnectionPoolManagerImpl.getUniversalConnectionPoolManager();
-				logger.fine("Closing connection cache");
-				mgr.destroyConnectionPool(us.getCacheName());
-				logger.fine("Connection cache closed");
+				userSessions.get(0).getSwingBenchConnectionFactory().close();
 			} catch (Exception e) {
 				logger.log(Level.SEVERE, "Unable to cleanly close connection pool : " + e.getMessage());
-				logger.fine("Attempting to close pool : " + us.getCacheName());
-				try {
-					logger.fine("Names of Connection Pools : ");
-					for (String cp : mgr.getConnectionPoolNames()) {
-						logger.fine(" -> " + cp);
-					}
-				} catch (UniversalConnectionPoolException e1) {
-				}
 			}
-			us.setCacheInitialised(false);
 		}
 	}
 
@@ -334,7 +321,7 @@ public class UserSessionManager extends Thread implements UserSessionListener, T
 		// Every element of ul and tl must be a UserSessionListener or a TaskListener, or the cast
 		// throws ClassCastException.
 		for (int i = 0; i < addUsers; i++) {
-			UserSession us = new UserSession(config, sampleArray);
+			UserSession us = new UserSession(config, dataSource.getEcm(), sampleArray, this);
 			us.setName("UserSession" + Integer.toString(i + userSessions.size()));
 			us.addUserSessionListener(this);
 			us.addTaskListener(this);
@@ -597,6 +584,13 @@ public class UserSessionManager extends Thread implements UserSessionListener, T
 
 	public void addInformationListener(InformationListener listener) {
 		informationListeners.add(listener);
+	}
+
+	/**
+	 * True from the request to stop the sessions until the next init.
+	 */
+	public boolean isEndOfBenchmark() {
+		return endOfBenchmark;
 	}
 
 	public PoolDataSource getConnectionCache() {

@@ -37,11 +37,15 @@ public class SwingBenchConnectionFactory {
 	 * behaviour from this.
 	 */
 	private enum ConnectionType {DEDICATED,POOLED}
+	/**
+	 * DBA connects as the configuration's system user.
+	 */
+	public enum UserType {DBA}
 	private final static Logger logger = Logger.getLogger(SwingBenchConnectionFactory.class.getName());
 	private final static String CACHENAMEPREFIX = "SwingbenchCache";
 	private static PoolDataSource pooledDataSource = null;
 	private Connection connection;
-	private String cacheName;
+	private static String cacheName;
 	private ConnectionType connectionType;
 	private final DateFormat df = DateFormat.getDateTimeInstance();
 	private static final ReentrantLock lock = new ReentrantLock();
@@ -114,6 +118,14 @@ public class SwingBenchConnectionFactory {
 		// Kept so close() can release it; each call replaces the previously stored connection.
 		this.connection = connection;
 		return this.connection;
+	}
+
+	public Connection getDedicatedConnection(Configuration config, UserType userType) throws SwingBenchException {
+		try {
+			return OracleUtilities.getConnection(config.getSystemUserName(), SecurityUtils.decrypt(config.getSystemPassword()), config.getDriverPrefix() + config.getConnectString());
+		} catch (SQLException | GeneralSecurityException | IOException e) {
+			throw new SwingBenchException(e);
+		}
 	}
 
 	public void close() throws SQLException {

@@ -48,7 +48,7 @@ public class NewCatalogReturn extends DatabaseTransaction {
 				dmlArray = Arrays.stream(dmlArrayResult).map(d -> d.intValueExact()).mapToInt(i -> i).toArray();
 				cs.close();
 			} catch (SQLException se) {
-				throw new SwingBenchException(se.getMessage());
+				throw new SwingBenchException(se);
 			}
 			processTransactionEvent(new JdbcTaskEvent(this, getId(), System.nanoTime() - executeStart, true, dmlArray));	
 		} catch (SwingBenchException ex) {

@@ -1,0 +1,59 @@
+package com.ixnora.benchmarking.swingbench.coordinator;
+
+import java.io.Serializable;
+
+/**
+ * The run statistics a load generator reports to the coordinator.
+ */
+public class CoordinatorResult implements Serializable {
+
+	private final int id;
+	private final long totalTPM;
+	private double averageTPS = 0;
+	private int users = 0;
+	private final String host;
+	private final String connectString;
+	private final int cpuOverview;
+
+	public CoordinatorResult(int id, long totalTPM, String host, String connectString, int cpuOverview) {
+		this.id = id;
+		this.totalTPM = totalTPM;
+		this.host = host;
+		this.connectString = connectString;
+		this.cpuOverview = cpuOverview;
+	}
+
+	public CoordinatorResult(int id, long totalTPM, double averageTPS, int users, String host, String connectString, int cpuOverview) {
+		this(id, totalTPM, host, connectString, cpuOverview);
+		this.averageTPS = averageTPS;
+		this.users = users;
+	}
+
+	public int getId() {
+		return id;
+	}
+
+	public long getTotalTPM() {
+		return totalTPM;
+	}
+
+	public double getAverageTPS() {
+		return averageTPS;
+	}
+
+	public int getUsers() {
+		return users;
+	}
+
+	public String getHost() {
+		return host;
+	}
+
+	public String getConnectString() {
+		return connectString;
+	}
+
+	public int getCpuOverview() {
+		return cpuOverview;
+	}
+}
