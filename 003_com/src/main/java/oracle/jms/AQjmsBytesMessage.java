@@ -810,14 +810,14 @@ public class AQjmsBytesMessage extends AQjmsMessage implements BytesMessage
                 boolean ora8compat)
                 throws JMSException
   {
-    AQjmsOracleDebug.trace(4, "AQjmsBytesmessage.writeLob", "entry");
+    AQjmsOracleDebug.trace(4, "AQjmsBytesMessage.writeLob", "entry");
     // Only writes when the preceding container build flagged that the body's LOB is to be written
     // later.
     if(m_writeLobLater)
     {
       AQjmsUtil.writeBlob(m_bytesData,session,queueName,payload,ora8compat);
     }
-    AQjmsOracleDebug.trace(4, "AQjmsBytesmessage.writeLlob", "exit");
+    AQjmsOracleDebug.trace(4, "AQjmsBytesMessage.writeLob", "exit");
   }
 
 

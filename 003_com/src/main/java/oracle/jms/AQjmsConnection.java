@@ -132,7 +132,7 @@ AQjmsConnection(java.sql.Connection conn, int type)
   super("Connection", null);
   connMgr = new AQjmsDBConnMgr(conn);
   initialize(type);
-  AQjmsOracleDebug.trace(5, "AQjmsConnectionn ctor (user jdbc conn)", "connection: "+conn+" type: "+type);
+  AQjmsOracleDebug.trace(5, "AQjmsConnection ctor (user jdbc conn)", "connection: "+conn+" type: "+type);
 }
 
 /* Connects through a DataSource. */
@@ -142,7 +142,7 @@ AQjmsConnection(javax.sql.DataSource ds, String username, String passwd, int typ
   super("Connection", null);
   connMgr = new AQjmsDBConnMgr(ds, username, passwd);
   initialize(type);
-  AQjmsOracleDebug.trace(5, "AQjmsConnectionn ctor (datasource)", " type: "+type);
+  AQjmsOracleDebug.trace(5, "AQjmsConnection ctor (datasource)", " type: "+type);
 }
 
 /* Connects through an OCI connection pool. */
@@ -152,7 +152,7 @@ AQjmsConnection(oracle.jdbc.pool.OracleOCIConnectionPool cpool, int type)
   super("Connection", null);
   connMgr = new AQjmsDBConnMgr(cpool);
   initialize(type);
-  AQjmsOracleDebug.trace(5, "AQjmsConnectionn ctor (oci connection pool)", " type: "+type);
+  AQjmsOracleDebug.trace(5, "AQjmsConnection ctor (oci connection pool)", " type: "+type);
 }
 
 /**

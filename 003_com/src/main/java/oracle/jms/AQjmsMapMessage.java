@@ -596,14 +596,14 @@ public class AQjmsMapMessage extends AQjmsMessage implements MapMessage
 		boolean queue_proto) throws JMSException
   {
 	AQjmsOracleDebug.trace(4, 
-			       "AQjmsMapmessage.writeLob", "entry"); 
+			       "AQjmsMapMessage.writeLob", "entry"); 
       // Writes m_bytesData as it was when the container was built; the map is not serialized again
       // here.
       if (m_writeLobLater)
 	 AQjmsUtil.writeBlob(m_bytesData, session, msgid, payload, 
 			     queue_proto);
       AQjmsOracleDebug.trace(4, 
-			     "AQjmsMapmessage.writeLob", "exit"); 
+			     "AQjmsMapMessage.writeLob", "exit"); 
    }
 
 

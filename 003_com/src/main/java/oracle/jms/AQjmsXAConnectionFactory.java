@@ -109,7 +109,7 @@ public XAConnection createXAConnection() throws JMSException
    // source, data source, then host/SID/port. The first one set wins, so reordering changes where
    // a factory with several settings connects.
    AQjmsOracleDebug.trace(5, 
-         "AQjmXAConnectionFactory.createXAConnection", "enter");
+         "AQjmsXAConnectionFactory.createXAConnection", "enter");
 
    // The type 30 is the same value the queue and topic factories pass for a plain XAConnection.
    // They use 10 and 20 for queue and topic connections.
@@ -168,7 +168,7 @@ public XAConnection createXAConnection() throws JMSException
    theConnection.setCompliant(compliant);
 
    AQjmsOracleDebug.trace(5, 
-         "AQjmXAConnectionFactory.createXAConnection", "XAConnection created successfully");
+         "AQjmsXAConnectionFactory.createXAConnection", "XAConnection created successfully");
    return theConnection;
 
 }
@@ -221,8 +221,8 @@ public XAConnection createXAConnection(String username, String password) throws 
                  // credentials therefore never carry over into later connections from the same
                  // factory.
                  props = (Properties) this.jdbc_info.clone();
-                 props.put("user", username);
-                 props.put("password", password);
+                 if (username != null) props.put("user", username);
+                 if (password != null) props.put("password", password);
               }
               theConnection = new AQjmsXAConnection(jdbc_conn_str, props, 30); 
           }

@@ -76,7 +76,7 @@ private AQjmsXAResourceFactory m_xaresFactory = null;
       {
             m_xaDS = (XADataSource)AQjmsUtil.lookupObject(xaDSname, XADataSource.class);
             AQjmsOracleDebug.trace(5, 
-                      "AQjmsXAConnectionFactory - constructor", 
+                      "AQjmsXAQueueConnectionFactory - constructor", 
                       "XA data source name: "+xaDSname);
       }
 
@@ -272,8 +272,8 @@ private AQjmsXAConnection createAllXAConnection(int connType,
                // The copy keeps the factory's jdbc_info intact. Credentials given for one
                // connection are not seen by later connections from this factory.
                props = (Properties) this.jdbc_info.clone();
-               props.put("user", username);
-               props.put("password", password);
+               if (username != null) props.put("user", username);
+               if (password != null) props.put("password", password);
             }
             theConnection = new AQjmsXAConnection(jdbc_conn_str, props, connType);
          }

@@ -276,8 +276,8 @@ private AQjmsXAConnection createAllXAConnection(int conn_type,
                // Changes go into a copy, so the factory's jdbc_info keeps its original entries.
                // One call's credentials are never visible to later connections from this factory.
                props = (Properties) this.jdbc_info.clone();
-               props.put("user", username);
-               props.put("password", password);
+               if (username != null) props.put("user", username);
+               if (password != null) props.put("password", password);
             }
             theConnection = new AQjmsXAConnection(jdbc_conn_str, props, conn_type);
          }
