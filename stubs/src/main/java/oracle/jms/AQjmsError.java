@@ -12,7 +12,7 @@ public class AQjmsError {
 
     static String getMessage(int code) {
         switch (code) {
-            case 102: return "Feature not supported";
+            case 102: return "Feature not supported:";
             case 107: return "Operation not allowed on";
             case 109: return "Class not found";
             case 114: return "Connection closed";
