@@ -73,6 +73,7 @@ public class AQjmsDBConnMgr {
 
     private AQjmsGeneralDBConnection open() throws JMSException {
         try {
+            if (m_url != null) Class.forName("oracle.jdbc.OracleDriver");
             if (m_external != null) return new AQjmsGeneralDBConnection(m_external, null, false);
             if (m_xads != null) {
                 XAConnection xa = m_user == null ? m_xads.getXAConnection() : m_xads.getXAConnection(m_user, m_password);
@@ -84,6 +85,9 @@ public class AQjmsDBConnMgr {
             return new AQjmsGeneralDBConnection(c, null, true);
         } catch (SQLException e) {
             throw new AQjmsException(e);
+        } catch (ClassNotFoundException e) {
+            AQjmsError.throwEx(122, e);
+            return null;
         }
     }
 
