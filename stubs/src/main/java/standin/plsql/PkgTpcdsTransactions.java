@@ -49,23 +49,22 @@ public class PkgTpcdsTransactions {
 	}
 
 	public static BigDecimal[] newStoreReturn(Connection c, int minSleep, int maxSleep) throws SQLException, InterruptedException {
-		int[] n = new int[6];
-		Object[] sale = row(c, n, "SELECT SS_TICKET_NUMBER, SS_ITEM_SK, SS_CUSTOMER_SK, SS_QUANTITY, SS_SALES_PRICE FROM STORE_SALES ORDER BY RAND() FETCH FIRST ROW ONLY");
-		if (sale != null) {
-			int quantity = returned(sale[3]);
-			dml(c, n, INSERT, "INSERT INTO STORE_RETURNS (SR_TICKET_NUMBER, SR_ITEM_SK, SR_CUSTOMER_SK, SR_RETURN_QUANTITY, SR_RETURN_AMT, SR_RETURNED_DATE) VALUES (?, ?, ?, ?, ? * ?, CURRENT_DATE)",
-					sale[0], sale[1], sale[2], quantity, quantity, sale[4]);
-		}
-		return commit(c, n, minSleep, maxSleep);
+		return saleReturn(c, minSleep, maxSleep, "SELECT SS_TICKET_NUMBER, SS_ITEM_SK, SS_CUSTOMER_SK, SS_QUANTITY, SS_SALES_PRICE FROM STORE_SALES ORDER BY RAND() FETCH FIRST ROW ONLY",
+				"INSERT INTO STORE_RETURNS (SR_TICKET_NUMBER, SR_ITEM_SK, SR_CUSTOMER_SK, SR_RETURN_QUANTITY, SR_RETURN_AMT, SR_RETURNED_DATE) VALUES (?, ?, ?, ?, ? * ?, CURRENT_DATE)");
 	}
 
 	public static BigDecimal[] newWebReturn(Connection c, int minSleep, int maxSleep) throws SQLException, InterruptedException {
+		return saleReturn(c, minSleep, maxSleep, "SELECT WS_ORDER_NUMBER, WS_ITEM_SK, WS_BILL_CUSTOMER_SK, WS_QUANTITY, WS_SALES_PRICE FROM WEB_SALES ORDER BY RAND() FETCH FIRST ROW ONLY",
+				"INSERT INTO WEB_RETURNS (WR_ORDER_NUMBER, WR_ITEM_SK, WR_REFUNDED_CUSTOMER_SK, WR_RETURN_QUANTITY, WR_RETURN_AMT, WR_RETURNED_DATE) VALUES (?, ?, ?, ?, ? * ?, CURRENT_DATE)");
+	}
+
+	/** The return of part of a random sale line (number, item, customer, quantity, price). */
+	private static BigDecimal[] saleReturn(Connection c, int minSleep, int maxSleep, String saleSql, String returnSql) throws SQLException, InterruptedException {
 		int[] n = new int[6];
-		Object[] sale = row(c, n, "SELECT WS_ORDER_NUMBER, WS_ITEM_SK, WS_BILL_CUSTOMER_SK, WS_QUANTITY, WS_SALES_PRICE FROM WEB_SALES ORDER BY RAND() FETCH FIRST ROW ONLY");
+		Object[] sale = row(c, n, saleSql);
 		if (sale != null) {
 			int quantity = returned(sale[3]);
-			dml(c, n, INSERT, "INSERT INTO WEB_RETURNS (WR_ORDER_NUMBER, WR_ITEM_SK, WR_REFUNDED_CUSTOMER_SK, WR_RETURN_QUANTITY, WR_RETURN_AMT, WR_RETURNED_DATE) VALUES (?, ?, ?, ?, ? * ?, CURRENT_DATE)",
-					sale[0], sale[1], sale[2], quantity, quantity, sale[4]);
+			dml(c, n, INSERT, returnSql, sale[0], sale[1], sale[2], quantity, quantity, sale[4]);
 		}
 		return commit(c, n, minSleep, maxSleep);
 	}
