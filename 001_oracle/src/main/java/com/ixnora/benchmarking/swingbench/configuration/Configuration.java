@@ -284,6 +284,11 @@ public class Configuration implements Serializable
 		BatchUpdates, FetchSize, StatementCaching, DNSLoadBalancing, FastFailover, TcpNoDelay, OnsConfiguration, MaxONSConnections, TcpConnectionTimeout, ReadTimeout, AppContinuityDriver, MaximumTxRetries;
 	}
 
+	public enum OutputType
+	{
+		std, json
+	}
+
 	private static final Logger logger = Logger.getLogger(Configuration.class.getName());
 
 	private ArrayList<Constants.CharDisplayType> charDataDisplay = new ArrayList<Constants.CharDisplayType>();
@@ -300,6 +305,11 @@ public class Configuration implements Serializable
 	private boolean usingConnectionPooling = false;
 	private boolean waitTillAllLogon = true;
 	private boolean dumpTransactionResults = false;
+	private boolean waitForLogOff = false;
+	private boolean suppressResultsFile = false;
+	private boolean colourOutput = true;
+	private boolean generateMiniReport = false;
+	private OutputType outputType = OutputType.std;
 	
 	private SwingBenchChart.ChartType defaultChart = SwingBenchChart.ChartType.overviewchart;		
 	private DriverType driverType = DriverType.thin;
@@ -458,9 +468,8 @@ public class Configuration implements Serializable
 					overViewChart.setDisplayed(checkForNull(oc.isDisplayed(), true).booleanValue());
 					overviewCharts.add(overViewChart);			
 				}
-				// Charts are held in the reverse of their file order. saveConfigToXML reverses the
-				// same list in place before writing, so the file keeps its original order, and the
-				// in-memory list is left in file order after that call.
+				// Charts are held in the reverse of their file order. saveConfigToXML writes a
+				// reversed copy, so the file keeps its original order.
 				Collections.reverse(overviewCharts);
 			}		
 		}	
@@ -696,6 +705,7 @@ public class Configuration implements Serializable
 			cp.setHostName(getSysMonHostname());
 			cp.setUsername(getSysMonUsername());
 			cp.setPassword(getSysMonPassword());
+			cp.setPort(getSysMonPort());
 			sbc.setSystemMonitor(cp);
 		}		
 		if (getEnvironmentVariables().entrySet().size() != 0)
@@ -740,11 +750,11 @@ public class Configuration implements Serializable
 		
 		if (overviewCharts.size() > 0)
 		{
-			// Reverses the live overviewCharts list, not a copy, so the order held in memory
-			// changes with every save.
-			Collections.reverse(overviewCharts);
+			// Reverses a copy, so the file gets its original order on every save.
+			List<OverviewChartType> fileOrder = new ArrayList<OverviewChartType>(overviewCharts);
+			Collections.reverse(fileOrder);
 			Preferences.OverviewCharts ocl = of.createPreferencesOverviewCharts();
-			for (OverviewChartType oc : overviewCharts)
+			for (OverviewChartType oc : fileOrder)
 			{
 				com.ixnora.benchmarking.swingbench.jaxb.configuration.OverviewChart oct = of.createOverviewChart();
 				oct.setName(ValidOverviewChartNameType.fromValue(oc.getString()));
@@ -1771,6 +1781,56 @@ public class Configuration implements Serializable
 	public String getWindowTitle()
 	{
 		return this.windowTitle;
+	}
+
+	public void setOutputType(OutputType outputType)
+	{
+		this.outputType = outputType;
+	}
+
+	public OutputType getOutputType()
+	{
+		return this.outputType;
+	}
+
+	public void setWaitForLogOff(boolean waitForLogOff)
+	{
+		this.waitForLogOff = waitForLogOff;
+	}
+
+	public boolean isWaitForLogOff()
+	{
+		return this.waitForLogOff;
+	}
+
+	public void setSuppressResultsFile(boolean suppressResultsFile)
+	{
+		this.suppressResultsFile = suppressResultsFile;
+	}
+
+	public boolean isSuppressResultsFile()
+	{
+		return this.suppressResultsFile;
+	}
+
+	public void setColourOutput(boolean colourOutput)
+	{
+		this.colourOutput = colourOutput;
+	}
+
+	public boolean isColourOutput()
+	{
+		return this.colourOutput;
+	}
+
+	public void setGenerateMiniReport(boolean generateMiniReport)
+	{
+		this.generateMiniReport = generateMiniReport;
+	}
+
+	public boolean isGenerateMiniReport()
+	{
+		return this.generateMiniReport;
 	}
 
 }
