@@ -666,7 +666,7 @@ public class Wizard implements StatusListener, Runnable {
 							} else {
 								message = "The schema created but some of the objects are missing or invalid. Please see below";															
 							}
-							
+							System.out.println(message);
 							System.out.println("Schema Created");
 						} else if (((String)parameters.get(WizardParameter.OPERATION)).equals("drop")){
 							System.out.println("Schema Dropped");

@@ -423,6 +423,7 @@ public class OrderEntryValidator implements ValidatorInterface
         }
         catch (Exception e)
         {
+            fireStatusChanged(new StatusEvent(StatusEvent.EventType.CRITICAL, "Unable to connect to validate the schema : " + e.getMessage()));
         }
         return conn;
 

@@ -1,6 +1,7 @@
 package com.ixnora.benchmarking.swingbench.wizards.cc;
 
 import com.ixnora.benchmarking.swingbench.wizards.ExecutorInterface;
+import com.ixnora.benchmarking.swingbench.wizards.StepInterface.TablespaceModel;
 import com.ixnora.benchmarking.swingbench.wizards.StepInterface.WizardParameter;
 import com.ixnora.benchmarking.swingbench.wizards.SwingBenchSQLScriptRunner;
 import com.ixnora.datagen.kernel.GenerationManager;
@@ -103,9 +104,9 @@ public class CCGenerate implements ExecutorInterface, Runnable, GenDataListener 
 				scriptParameters.put(WizardParameter.getString(WizardParameter.DATAFILE), "");
 			}
 
-			// A missing value or the String "true" selects "bigfile"; any other value, including a
-			// Boolean, selects an empty string.
-			if (parameters.get(WizardParameter.TABLESPACE_MODEL) != null && !parameters.get(WizardParameter.TABLESPACE_MODEL).equals("true")) {
+			// A missing value or BIGFILE_TABLESPACE selects "bigfile"; any other value selects an
+			// empty string.
+			if (parameters.get(WizardParameter.TABLESPACE_MODEL) != null && !parameters.get(WizardParameter.TABLESPACE_MODEL).equals(TablespaceModel.BIGFILE_TABLESPACE)) {
 				scriptParameters.put(WizardParameter.getString(WizardParameter.TABLESPACE_MODEL), "");
 			} else {
 				scriptParameters.put(WizardParameter.getString(WizardParameter.TABLESPACE_MODEL), "bigfile");
@@ -326,11 +327,11 @@ public class CCGenerate implements ExecutorInterface, Runnable, GenDataListener 
 						fireStatusChanged(new StatusEvent(EventType.INFO, "User Dropped"));
 						fireStatusChanged(new StatusEvent(EventType.COMPLETED, "Calling Circle Schema Dropped in " + Utilities.calcHMSM(System.currentTimeMillis() - runStart)));
 					} else {
-						fireStatusChanged(new StatusEvent(EventType.ALERT, "User " + parameters.get(WizardParameter.USERNAME) + " is connected. It's not possible to drop a user whilst they are connected"));
+						fireStatusChanged(new StatusEvent(EventType.CRITICAL, "User " + parameters.get(WizardParameter.USERNAME) + " is connected. It's not possible to drop a user whilst they are connected"));
 					}
 				} catch (SQLException e) {
-					// This failure is only logged; listeners get no status event for it.
 					logger.log(Level.SEVERE, "Unable to drop user", e);
+					fireStatusChanged(new StatusEvent(EventType.CRITICAL, "Unable to drop user : " + e.getMessage()));
 				}
 			} else {
 				logger.fine("Starting data generation");

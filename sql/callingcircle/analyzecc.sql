@@ -1,0 +1,4 @@
+begin
+  dbms_stats.gather_schema_stats(user);
+end;
+/
