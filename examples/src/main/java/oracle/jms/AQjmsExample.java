@@ -57,6 +57,13 @@ public class AQjmsExample {
             } catch (JMSException e) {
                 System.out.println("  local commit: " + e.getMessage());
             }
+            AQjmsDestination temp = new AQjmsDestination("SOE", "AQJMS_TEMP_Q", "AQJMS_TEMP_QT", false);
+            ((AQjmsConnection) connection).registerTemp(temp);
+            try {
+                AQjmsConnection.findCloseTemp(temp);
+            } catch (JMSException e) {
+                System.out.printf("  dropping a temporary queue (dbms_aqadm): %.110s...%n", e.getMessage());
+            }
             session.createQueue("DEMO_QUEUE");
         } catch (JMSException e) {
             System.out.println("  stops here: " + e.getMessage());
