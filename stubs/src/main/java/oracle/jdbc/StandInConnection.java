@@ -11,8 +11,10 @@ import java.nio.charset.StandardCharsets;
 import java.sql.Array;
 import java.sql.CallableStatement;
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Statement;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
@@ -35,6 +37,8 @@ import org.h2.tools.RunScript;
 public class StandInConnection implements InvocationHandler {
 
 	private static final Pattern CONNECT_STRING = Pattern.compile("(?://)?([^:/@]+):(\\d+)[/:](.+)");
+	private static final Pattern ORACLE_DDL = Pattern.compile("(?i)\\s*(CREATE|DROP|ALTER)\\s");
+	private static final Pattern ORACLE_STORAGE = Pattern.compile("(?i)\\s+(PURGE|NOLOGGING|COMPUTE\\s+STATISTICS|PARALLEL\\s+\\d+)(?=\\s|$)");
 	private static final String SCRIPT = "standin/oracle-standin.sql";
 	private static final Object SCRIPT_LOCK = new Object();
 
@@ -102,8 +106,18 @@ public class StandInConnection implements InvocationHandler {
 			}
 			return settings.get(setting);
 		}
-		Object result = call(proxy, h2, method, args);
+		Object result = call(proxy, h2, method, method.getName().startsWith("prepare") ? h2Ddl(args) : args);
+		if (result instanceof Statement statement && !(result instanceof PreparedStatement))
+			return Proxy.newProxyInstance(Statement.class.getClassLoader(), new Class<?>[] {Statement.class},
+					(p, m, a) -> call(p, statement, m, h2Ddl(a)));
 		return result instanceof CallableStatement ? wrap(OracleCallableStatement.class, result) : result;
+	}
+
+	/** Drops the storage clauses of Oracle DDL that H2 does not parse (PURGE, NOLOGGING, PARALLEL n, COMPUTE STATISTICS). */
+	private static Object[] h2Ddl(Object[] args) {
+		if (args != null && args.length > 0 && args[0] instanceof String sql && ORACLE_DDL.matcher(sql).lookingAt())
+			args[0] = ORACLE_STORAGE.matcher(sql).replaceAll("");
+		return args;
 	}
 
 	/**

@@ -3,6 +3,7 @@ package oracle.ucp.jdbc;
 import java.lang.reflect.Proxy;
 import java.sql.Connection;
 import java.sql.SQLException;
+import java.util.ArrayList;
 import java.util.ArrayDeque;
 import java.util.Deque;
 import java.util.HashMap;
@@ -152,7 +153,7 @@ public class PoolDataSourceImpl implements PoolDataSource, UniversalConnectionPo
 	}
 
 	public synchronized void destroyPool() {
-		for (Connection connection : all)
+		for (Connection connection : new ArrayList<>(all))
 			close(connection);
 		all.clear();
 		available.clear();
