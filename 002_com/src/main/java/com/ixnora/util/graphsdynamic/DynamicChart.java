@@ -721,7 +721,7 @@ public abstract class DynamicChart extends JFXPanel implements Runnable {
         for (final XYChart.Series series : seriesData) {
             final Number value = data[counter];
             addDataToSeries(counter++, value);
-            if (series.getData().size() > SERIES_COUNT_DEFAULT) {
+            if (series.getData().size() > seriesEntryCount) {
                 Platform.runLater( () -> series.getData().remove(0));
             }
             if (value != null) {
@@ -739,12 +739,12 @@ public abstract class DynamicChart extends JFXPanel implements Runnable {
     }
 
     /**
-     * The x value reads upperBound when the task runs on the FX thread, and places the point 1000
-     * ms past the current right edge whatever the refresh rate.
+     * The x value reads upperBound when the task runs on the FX thread, and places the point one
+     * refresh interval past the current right edge.
      */
     protected void addDataToSeries(final int seriesID, final Number value) {
         Platform.runLater( () -> {
-            XYChart.Data<Number, Number> data = new XYChart.Data<>(upperBound + 1000l, value);
+            XYChart.Data<Number, Number> data = new XYChart.Data<>(upperBound + refreshRate, value);
             seriesData.get(seriesID).getData().add(data);
         });
     }
