@@ -4,6 +4,8 @@ import java.util.List;
 import java.util.concurrent.FutureTask;
 import java.util.function.Supplier;
 
+import com.ixnora.util.graphsdynamic.LongToStringDate;
+
 import javafx.application.Platform;
 import javafx.scene.Scene;
 import javafx.scene.chart.AreaChart;
@@ -14,7 +16,8 @@ import javafx.scene.image.Image;
 import javafx.scene.paint.Color;
 
 /**
- * An area chart, one area per series over shared x values, rendered off-screen to an image.
+ * An area chart, one area per series over shared x values (epoch milliseconds, labelled as the
+ * time of day), rendered off-screen to an image.
  */
 public class SimpleAreaChart {
 
@@ -41,6 +44,7 @@ public class SimpleAreaChart {
 			NumberAxis xAxis = new NumberAxis();
 			xAxis.setForceZeroInRange(false);
 			xAxis.setLabel(xLabel);
+			xAxis.setTickLabelFormatter(new LongToStringDate());
 			NumberAxis yAxis = new NumberAxis();
 			yAxis.setLabel(yLabel);
 			AreaChart<Number, Number> chart = new AreaChart<>(xAxis, yAxis);
@@ -56,6 +60,8 @@ public class SimpleAreaChart {
 			}
 			chart.setTitle(title);
 			Scene scene = new Scene(chart, 1000, 300);
+			chart.applyCss();
+			chart.layout();
 			for (int s = 0; s < yValues.size(); s++) {
 				String rgb = toRgb(seriesColours.get(s));
 				chart.lookupAll(".series" + s + ".chart-series-area-fill").forEach(n -> n.setStyle("-fx-fill: " + rgb + "99;"));

@@ -338,8 +338,7 @@ public class ParseResults {
 				}
 			}
 		}
-		// The wait events chart is drawn whenever statistics exist, so the wait events element
-		// must be present too; it is read without its own null check.
+		// The wait events chart is drawn only when the run recorded wait events as well.
 		if (isDatabaseStatsPresent(results)) {
 			logger.fine("Database metrics are available so outputting those too");
 			List<DatabaseStatisticType> dbStats = results.getDatabaseStatistics().getDatabaseStatistic();
@@ -349,7 +348,9 @@ public class ParseResults {
 			p.add("\n\nDatabase Time Breakdown\n\n");
 			document.add(p);
 			logger.fine("Outputting wait events chart");
-			createWaitEventsHistogram(document, results.getDatabaseWaitEvents());
+			if (results.getDatabaseWaitEvents() != null) {
+				createWaitEventsHistogram(document, results.getDatabaseWaitEvents());
+			}
 			document.newPage();
 			p = new Paragraph();
 			p.setFont(subPageHeaderFont);
