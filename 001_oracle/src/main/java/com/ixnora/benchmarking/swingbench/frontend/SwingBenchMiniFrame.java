@@ -162,10 +162,10 @@ public class SwingBenchMiniFrame extends JFrame implements Runnable, Coordinator
 			try {
 				jbInit();
 				JOptionPane.showMessageDialog(this, res.getLocaleString("Unable to parse ")
-						+ configFile.getPath(), res.getLocaleString("MiniBench Exception"),
+						+ newConfigFile.getPath(), res.getLocaleString("MiniBench Exception"),
 						JOptionPane.ERROR_MESSAGE);
 				logger.log(Level.SEVERE, res.getLocaleString("Unable to parse ")
-						+ configFile.getPath());
+						+ newConfigFile.getPath());
 			}
 			catch (Exception e1) {
 				// do nothing
@@ -706,9 +706,8 @@ public class SwingBenchMiniFrame extends JFrame implements Runnable, Coordinator
 	}
 
 	public void setPaused(boolean newPaused) {
-		this.paused = newPaused;
 		this.running = false;
-		this.paused = false;
+		this.paused = newPaused;
 		this.stateChanged = true;
 	}
 
@@ -773,6 +772,7 @@ public class SwingBenchMiniFrame extends JFrame implements Runnable, Coordinator
 			userSessionManager.setReducedUsers(this.config.getNumberOfUsers()
 					- config.getNumberOfUsers());
 		}
+		this.config = config;
 	}
 
 	public CoordinatorResult getRunStatistics() throws RemoteException {
