@@ -235,7 +235,8 @@ public class Chart extends JPanel {
 			g2.setColor(Color.darkGray);
 			String first = f.format(new Date(times.getFirst())), last = f.format(new Date(times.getLast()));
 			int x0 = (int) (right - step * (times.size() - 1));
-			g2.drawString(first, Math.max(left, x0), bottom + fm.getAscent() + 1);
+			if (Math.max(left, x0) + fm.stringWidth(first) < right - 2 * fm.stringWidth(last))
+				g2.drawString(first, Math.max(left, x0), bottom + fm.getAscent() + 1);
 			g2.drawString(last, right - fm.stringWidth(last), bottom + fm.getAscent() + 1);
 		}
 	}
