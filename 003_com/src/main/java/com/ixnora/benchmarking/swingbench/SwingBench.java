@@ -102,7 +102,8 @@ public class SwingBench {
             System.out.println("Author      :\t Alex Example");
             System.out.println("Version     :\t 2.7.0." + VersionInfo.getBuildNumber() + "\n\n");
             //Destroy the splash screen
-            splashFrame.dispose();
+            if (splashFrame != null)
+                splashFrame.dispose();
         }
         catch (HeadlessException headlessException) {
             // HeadlessException is caught ahead of the general handler so a missing display gets

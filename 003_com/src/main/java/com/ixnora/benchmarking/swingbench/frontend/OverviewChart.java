@@ -376,10 +376,10 @@ public class OverviewChart extends JPanel implements Runnable, InformationListen
 							respChart.putData(dataSource.getCurrentResponseTime());
 							break;
 						case cpu:
-							cpuChart.putData(convertCPU(dataSource.getCurrentCPU()));
+							cpuChart.putData(getCPUInfo());
 							break;
 						case disk:
-							ioChart.putData(convertIO(dataSource.getCurrentCPU()));
+							ioChart.putData(getIOInfo());
 							break;
 						case user:
 							userChart.putData(new Long[] { dataSource.getTotalUsersLoggedOn() });

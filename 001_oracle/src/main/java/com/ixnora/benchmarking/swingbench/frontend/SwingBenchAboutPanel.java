@@ -1,0 +1,20 @@
+package com.ixnora.benchmarking.swingbench.frontend;
+
+import com.ixnora.benchmarking.swingbench.VersionInfo;
+
+import java.awt.GridLayout;
+
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+
+/**
+ * The product's name and version, shown in an About dialog.
+ */
+public class SwingBenchAboutPanel extends JPanel {
+
+	public SwingBenchAboutPanel() {
+		super(new GridLayout(2, 1));
+		add(new JLabel("Swingbench"));
+		add(new JLabel("Version " + VersionInfo.VERSION + "." + VersionInfo.getBuildNumber()));
+	}
+}
