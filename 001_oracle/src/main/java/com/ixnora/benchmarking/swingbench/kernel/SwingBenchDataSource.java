@@ -15,6 +15,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.PrintWriter;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -33,7 +34,7 @@ public class SwingBenchDataSource implements UserSessionListener, TaskListener {
 
 	private static final Logger logger = Logger.getLogger(SwingBenchDataSource.class.getName());
 	private final Configuration config;
-	private final BenchmarkRecording recording;
+	private BenchmarkRecording recording;
 	private final ErrorCollectionManager ecm = new ErrorCollectionManager();
 	private final List<InformationListener> informationListeners = new ArrayList<>();
 	private final List<DatabaseTransaction> tasks = new ArrayList<>();
@@ -74,6 +75,24 @@ public class SwingBenchDataSource implements UserSessionListener, TaskListener {
 
 	public void addInformationListener(InformationListener listener) {
 		informationListeners.add(listener);
+	}
+
+	/**
+	 * Drops the figures of an earlier run, so that each run starts from nothing.
+	 */
+	public synchronized void init(Configuration config) {
+		if (timer != null)
+			timer.cancel();
+		recording = new BenchmarkRecording(config);
+		usersLoggedOn = 0;
+		startRunTime = endRunTime = endLogonTime = 0;
+		windowStarted = windowCompleted = false;
+		completed = failed = lastCompleted = tps = 0;
+		Arrays.fill(dml, 0);
+		Arrays.fill(lastDml, 0);
+		dmlPerMinute = new Object[] { 0L, 0L, 0L, 0L, 0L, 0L };
+		periodResponse = new HashMap<>();
+		lastPeriodResponse = new HashMap<>();
 	}
 
 	public synchronized void setStartedRun() {
@@ -307,5 +326,28 @@ public class SwingBenchDataSource implements UserSessionListener, TaskListener {
 		if (config.getRunTime() == 0 || startRunTime == 0)
 			return 0;
 		return Math.max(0, config.getRunTime() - (System.currentTimeMillis() - startRunTime));
+	}
+
+	public String[] getTaskNames() {
+		return tasks.stream().map(DatabaseTransaction::getId).toArray(String[]::new);
+	}
+
+	public Configuration.TimingsType getTimingsIn() {
+		return config.getTimingsIn();
+	}
+
+	/**
+	 * The average response time of each transaction over the last refresh, in task order.
+	 */
+	public Long[] getCurrentResponseTime() {
+		Map<String, Long> times = getCurrentResponseTimes();
+		return tasks.stream().map(t -> times.getOrDefault(t.getId(), 0L)).toArray(Long[]::new);
+	}
+
+	/**
+	 * Selects, inserts, updates, deletes, commits and rollbacks per second over the last refresh.
+	 */
+	public synchronized Object[] getCurrentDMLTPS() {
+		return Arrays.stream(dmlPerMinute).map(v -> (Long) v / 60).toArray();
 	}
 }
