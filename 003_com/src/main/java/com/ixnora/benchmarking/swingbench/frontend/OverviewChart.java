@@ -376,13 +376,13 @@ public class OverviewChart extends JPanel implements Runnable, InformationListen
 							respChart.putData(dataSource.getCurrentResponseTime());
 							break;
 						case cpu:
-							cpuChart.putData(convertCPU(dataSource.getCurrentCPU()));
+							cpuChart.putData(getCPUInfo());
 							break;
 						case disk:
-							ioChart.putData(convertIO(dataSource.getCurrentCPU()));
+							ioChart.putData(getIOInfo());
 							break;
 						case user:
-							userChart.putData(new Long[] { dataSource.getTotalUsersLoggedOn() });
+							userChart.putData(new Long[] { (long) dataSource.getTotalUsersLoggedOn() });
 							break;
 						case dbtime:
 							dbtimeChart.putData(getWaitEvents());
