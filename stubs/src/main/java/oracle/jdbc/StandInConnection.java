@@ -13,6 +13,7 @@ import java.sql.CallableStatement;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Statement;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
@@ -31,6 +32,7 @@ import org.h2.tools.RunScript;
  * that the jobs call and H2 lacks, from the script standin/oracle-standin.sql. Oracle connections are
  * OracleConnections whose Oracle-only settings are kept here; their calls are OracleCallableStatements, and an SQL
  * array they return gives its elements as an array of the elements' type (a NUMBER collection as BigDecimal[]).
+ * The SQL of every statement passes through StandInSql.
  */
 public class StandInConnection implements InvocationHandler {
 
@@ -102,7 +104,15 @@ public class StandInConnection implements InvocationHandler {
 			}
 			return settings.get(setting);
 		}
+		if (method.getName().startsWith("prepare") && args[0] instanceof String sql)
+			args[0] = StandInSql.toH2(sql);
 		Object result = call(proxy, h2, method, args);
+		if (method.getName().equals("createStatement"))
+			return Proxy.newProxyInstance(Statement.class.getClassLoader(), new Class<?>[] {Statement.class}, (statement, m, a) -> {
+				if (a != null && a.length > 0 && a[0] instanceof String sql)
+					a[0] = StandInSql.toH2(sql);
+				return call(statement, result, m, a);
+			});
 		return result instanceof CallableStatement ? wrap(OracleCallableStatement.class, result) : result;
 	}
 

@@ -269,7 +269,7 @@ public class OracleUtilities extends Utilities {
 		logger.fine( "Attempting to create new table. Old Table Name = " + tableName + ". New Table Name = " + newName );
 		String ddl = OracleUtilities.getDDLForTable(connection, tableName, newName);
 
-		String ddl2 = ddl.replaceAll("TABLESPACE \"[A-Za-z]*\"", "TABLESPACE \"" +  tablespace +"\"");
+		String ddl2 = ddl.replaceAll("TABLESPACE \"[^\"]*\"", "TABLESPACE \"" +  tablespace +"\"");
 
 		logger.fine(ddl2);
 		Statement st = null; 
@@ -586,7 +586,7 @@ public class OracleUtilities extends Utilities {
 			try ( PreparedStatement ps = connection.prepareStatement("SELECT max(TABLESPACE_NAME)\n" + 
 					"FROM   user_tab_partitions\n" + 
 					"where table_name = ?\n" + 
-					"ORDER BY table_name, partition_name"); ) {
+					"GROUP BY table_name"); ) {
 				ps.setString(1, tableName);
 				try ( ResultSet rs = ps.executeQuery(); ) {
 					rs.next();

@@ -1342,7 +1342,7 @@ public class SBUtil implements StatusListener {
 	
 
 		// create the Username Option
-		Option option4 = new Option("u", "specify config file");
+		Option option4 = new Option("u", "username");
 		option4.setArgs(1);
 		option4.setRequired(true);
 		option4.setArgName("username");

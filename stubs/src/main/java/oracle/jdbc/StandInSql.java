@@ -1,0 +1,30 @@
+package oracle.jdbc;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Stand-in for the parts of Oracle's SQL grammar that H2 lacks, used by StandInConnection on every statement: table and
+ * index DDL loses its physical attributes (tablespace, parallel, logging, compression, compute statistics; a bitmap
+ * index is a plain one), a primary key first makes its columns NOT NULL as Oracle does, and the (+) outer-join marker
+ * is dropped, so the join is an inner one (the stand-in's user_segments has a row for every table).
+ */
+public class StandInSql {
+
+	private static final Pattern DDL = Pattern.compile("(?is)\\s*(CREATE\\s+(UNIQUE\\s+|BITMAP\\s+)?(TABLE|INDEX)|ALTER\\s+(TABLE|INDEX))\\b.*");
+	private static final Pattern ATTRIBUTES = Pattern.compile("(?i)\\b(TABLESPACE\\s+\"?[\\w$#]+\"?|(NO)?PARALLEL(\\s+\\d+)?|(NO)?LOGGING"
+			+ "|COMPUTE\\s+STATISTICS|(ROW|COLUMN)\\s+STORE\\s+COMPRESS(\\s+(ADVANCED|BASIC|FOR\\s+(QUERY|ARCHIVE)(\\s+(LOW|HIGH))?))?|(NO)?COMPRESS)\\b");
+	private static final Pattern PRIMARY_KEY = Pattern.compile("(?is)\\s*ALTER\\s+TABLE\\s+(\\S+)\\s+ADD\\s+CONSTRAINT\\s+\\S+\\s+PRIMARY\\s+KEY\\s*\\(([^)]*)\\).*");
+
+	public static String toH2(String sql) {
+		sql = sql.replace("(+)", "");
+		if (!DDL.matcher(sql).matches())
+			return sql;
+		sql = ATTRIBUTES.matcher(sql).replaceAll("").replaceAll("(?i)\\bBITMAP\\s+INDEX\\b", "INDEX");
+		Matcher pk = PRIMARY_KEY.matcher(sql);
+		if (pk.matches())
+			for (String column : pk.group(2).split(","))
+				sql = "ALTER TABLE " + pk.group(1) + " ALTER COLUMN " + column.trim() + " SET NOT NULL;\n" + sql;
+		return sql;
+	}
+}
