@@ -5,13 +5,15 @@ import java.util.regex.Pattern;
 
 /**
  * Stand-in for the parts of Oracle's SQL grammar that H2 lacks, used by StandInConnection on every statement: table and
- * index DDL loses its physical attributes (tablespace, parallel, logging, compression, compute statistics; a bitmap
- * index is a plain one), a primary key first makes its columns NOT NULL as Oracle does, and the (+) outer-join marker
- * is dropped, so the join is an inner one (the stand-in's user_segments has a row for every table).
+ * index DDL loses its physical attributes (tablespace, parallel, logging, compression, compute statistics), a bitmap
+ * index is a plain one and an index on lower(column) one on the column; a primary key first makes its columns NOT NULL
+ * as Oracle does; and the (+) outer-join marker is dropped, so the join is an inner one (the stand-in's user_segments
+ * has a row for every table).
  */
 public class StandInSql {
 
 	private static final Pattern DDL = Pattern.compile("(?is)\\s*(CREATE\\s+(UNIQUE\\s+|BITMAP\\s+)?(TABLE|INDEX)|ALTER\\s+(TABLE|INDEX))\\b.*");
+	private static final Pattern CREATE_INDEX = Pattern.compile("(?is)\\s*CREATE\\s+(UNIQUE\\s+|BITMAP\\s+)?INDEX\\b.*");
 	private static final Pattern ATTRIBUTES = Pattern.compile("(?i)\\b(TABLESPACE\\s+\"?[\\w$#]+\"?|(NO)?PARALLEL(\\s+\\d+)?|(NO)?LOGGING"
 			+ "|COMPUTE\\s+STATISTICS|(ROW|COLUMN)\\s+STORE\\s+COMPRESS(\\s+(ADVANCED|BASIC|FOR\\s+(QUERY|ARCHIVE)(\\s+(LOW|HIGH))?))?|(NO)?COMPRESS)\\b");
 	private static final Pattern PRIMARY_KEY = Pattern.compile("(?is)\\s*ALTER\\s+TABLE\\s+(\\S+)\\s+ADD\\s+CONSTRAINT\\s+\\S+\\s+PRIMARY\\s+KEY\\s*\\(([^)]*)\\).*");
@@ -20,7 +22,9 @@ public class StandInSql {
 		sql = sql.replace("(+)", "");
 		if (!DDL.matcher(sql).matches())
 			return sql;
-		sql = ATTRIBUTES.matcher(sql).replaceAll("").replaceAll("(?i)\\bBITMAP\\s+INDEX\\b", "INDEX");
+		sql = ATTRIBUTES.matcher(sql).replaceAll("");
+		if (CREATE_INDEX.matcher(sql).matches())
+			sql = sql.replaceFirst("(?i)\\bBITMAP\\s+INDEX\\b", "INDEX").replaceAll("(?i)\\b(LOWER|UPPER)\\s*\\(\\s*(\\w+)\\s*\\)", "$2");
 		Matcher pk = PRIMARY_KEY.matcher(sql);
 		if (pk.matches())
 			for (String column : pk.group(2).split(","))

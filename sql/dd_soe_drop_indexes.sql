@@ -1,0 +1,26 @@
+-- Drops the constraints and indexes of the order-entry tables that the schema utility copies and duplicates.
+alter table order_items drop constraint order_items_order_id_fk;
+alter table orders drop constraint orders_customer_id_fk;
+alter table addresses drop constraint add_cust_fk;
+alter table card_details drop constraint card_cust_fk;
+alter table order_items drop constraint order_items_pk;
+alter table orders drop constraint order_pk;
+alter table customers drop constraint customers_pk;
+alter table addresses drop constraint address_pk;
+alter table card_details drop constraint card_details_pk;
+drop index order_items_pk;
+drop index order_pk;
+drop index customers_pk;
+drop index address_pk;
+drop index card_details_pk;
+drop index item_order_ix;
+drop index item_product_ix;
+drop index ord_sales_rep_ix;
+drop index ord_customer_ix;
+drop index ord_order_date_ix;
+drop index ord_warehouse_ix;
+drop index cust_email_ix;
+drop index cust_account_manager_ix;
+drop index cust_func_lower_name_ix;
+drop index address_cust_ix;
+drop index carddetails_cust_ix;
