@@ -139,8 +139,8 @@ class BenchmarkRecording implements Cloneable, Serializable {
                 // an end of 360000 give 300 s. Without a delta, the whole current recording is
                 // used even if the window completed.
                 if (collectionWindowStarted && collectionWindowCompleted && delta != null) {
-                    // Integer division truncates to whole seconds. A period under one second gives
-                    // 0, and the per-second averages below then divide by zero.
+                    // Integer division truncates to whole seconds, so a period under one second
+                    // gives 0.
                     totalTime = (configuration.getStatsCollectionEnd() - configuration.getStatsCollectionStart()) / 1000;
                     selectedRecording = delta;
                 } else if (collectionWindowStarted && !collectionWindowCompleted) {
@@ -376,9 +376,8 @@ class BenchmarkRecording implements Cloneable, Serializable {
 
                 results.setBenchmarkMetrics(metrics);
 
-                // If totalTime is 0, this yields Infinity or NaN. new BigDecimal(double) rejects
-                // both with NumberFormatException, so the catch below leaves no document.
-                BigDecimal avg = (new BigDecimal(((((double) totalTasks) / ((double) totalTime)))));
+                // A run under one second (totalTime 0) reports an average of 0.
+                BigDecimal avg = (new BigDecimal(totalTime == 0 ? 0 : ((((double) totalTasks) / ((double) totalTime)))));
                 avg = avg.setScale(2, BigDecimal.ROUND_HALF_DOWN);
                 overview.setAverageTransactionsPerSecond(avg.doubleValue());
 
