@@ -33,12 +33,11 @@ import org.h2.tools.RunScript;
  * that the jobs call and H2 lacks, from the script standin/oracle-standin.sql. Oracle connections are
  * OracleConnections whose Oracle-only settings are kept here; their calls are OracleCallableStatements, and an SQL
  * array they return gives its elements as an array of the elements' type (a NUMBER collection as BigDecimal[]).
+ * The SQL of every statement passes through StandInSql.
  */
 public class StandInConnection implements InvocationHandler {
 
 	private static final Pattern CONNECT_STRING = Pattern.compile("(?://)?([^:/@]+):(\\d+)[/:](.+)");
-	private static final Pattern ORACLE_DDL = Pattern.compile("(?i)\\s*(CREATE|DROP|ALTER)\\s");
-	private static final Pattern ORACLE_STORAGE = Pattern.compile("(?i)\\s+(PURGE|NOLOGGING|COMPUTE\\s+STATISTICS|PARALLEL\\s+\\d+)(?=\\s|$)");
 	private static final String SCRIPT = "standin/oracle-standin.sql";
 	private static final Object SCRIPT_LOCK = new Object();
 
@@ -106,19 +105,18 @@ public class StandInConnection implements InvocationHandler {
 			}
 			return settings.get(setting);
 		}
-		Object result = call(proxy, h2, method, method.getName().startsWith("prepare") ? h2Ddl(args) : args);
-		if (result instanceof Statement statement && !(result instanceof PreparedStatement))
-			return Proxy.newProxyInstance(Statement.class.getClassLoader(), new Class<?>[] {Statement.class},
-					(p, m, a) -> call(p, statement, m, h2Ddl(a)));
+		if (method.getName().startsWith("prepare") && args[0] instanceof String sql)
+			args[0] = StandInSql.toH2(sql);
+		Object result = call(proxy, h2, method, args);
+		if (method.getName().equals("createStatement"))
+			return Proxy.newProxyInstance(Statement.class.getClassLoader(), new Class<?>[] {Statement.class}, (statement, m, a) -> {
+				if (a != null && a.length > 0 && a[0] instanceof String sql)
+					a[0] = StandInSql.toH2(sql);
+				return call(statement, result, m, a);
+			});
 		return result instanceof CallableStatement ? wrap(OracleCallableStatement.class, result) : result;
 	}
 
-	/** Drops the storage clauses of Oracle DDL that H2 does not parse (PURGE, NOLOGGING, PARALLEL n, COMPUTE STATISTICS). */
-	private static Object[] h2Ddl(Object[] args) {
-		if (args != null && args.length > 0 && args[0] instanceof String sql && ORACLE_DDL.matcher(sql).lookingAt())
-			args[0] = ORACLE_STORAGE.matcher(sql).replaceAll("");
-		return args;
-	}
 
 	/**
 	 * Hands the call on to target; identity stands for equality of the proxy. Where the target gives an SQL array,
