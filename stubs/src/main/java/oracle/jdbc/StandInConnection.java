@@ -29,7 +29,7 @@ import org.h2.tools.RunScript;
  * Stand-in for the Oracle client's connection: it opens a connection to the H2 TCP server that stands in for the
  * database and hands every call on to it. A connect string //host:port/name, host:port/name or host:port:name (after a
  * jdbc:oracle:thin:@, jdbc:oracle:oci:@ or jdbc:timesten:direct|client: prefix) reaches the H2 server at host:port,
- * database name, in Oracle mode. On the first connect to a database that lacks them, it creates the database objects
+ * database name, in Oracle mode (KEY and VALUE are no keywords there, as in Oracle). On the first connect to a database that lacks them, it creates the database objects
  * that the jobs call and H2 lacks, from the script standin/oracle-standin.sql. Oracle connections are
  * OracleConnections whose Oracle-only settings are kept here; their calls are OracleCallableStatements, and an SQL
  * array they return gives its elements as an array of the elements' type (a NUMBER collection as BigDecimal[]).
@@ -38,6 +38,7 @@ import org.h2.tools.RunScript;
 public class StandInConnection implements InvocationHandler {
 
 	private static final Pattern CONNECT_STRING = Pattern.compile("(?://)?([^:/@]+):(\\d+)[/:](.+)");
+	private static final Pattern DDL = Pattern.compile("(?i)\\s*(CREATE|ALTER|DROP|GRANT|REVOKE|TRUNCATE)\\b");
 	private static final String SCRIPT = "standin/oracle-standin.sql";
 	private static final Object SCRIPT_LOCK = new Object();
 
@@ -66,8 +67,9 @@ public class StandInConnection implements InvocationHandler {
 		login.setProperty("user", info.getProperty("user", ""));
 		login.setProperty("password", info.getProperty("password", ""));
 		Connection h2 = org.h2.Driver.load().connect(
-				"jdbc:h2:tcp://" + m.group(1) + ":" + m.group(2) + "/" + m.group(3) + ";MODE=Oracle", login);
+				"jdbc:h2:tcp://" + m.group(1) + ":" + m.group(2) + "/" + m.group(3) + ";MODE=Oracle;NON_KEYWORDS=KEY,VALUE", login);
 		createStandInObjects(h2);
+		useOwnSchema(h2, login.getProperty("user").toUpperCase());
 		h2.setAutoCommit(Boolean.parseBoolean(info.getProperty("autoCommit", "true")));
 		if (url.startsWith("jdbc:timesten:"))
 			return h2;
@@ -96,6 +98,20 @@ public class StandInConnection implements InvocationHandler {
 		}
 	}
 
+	/** As in Oracle, a user whose schema exists works in it; the dictionary views in PUBLIC stay in reach. */
+	private static void useOwnSchema(Connection h2, String user) throws SQLException {
+		try (PreparedStatement ps = h2.prepareStatement("SELECT 1 FROM INFORMATION_SCHEMA.SCHEMATA WHERE SCHEMA_NAME = ?");
+				Statement st = h2.createStatement()) {
+			ps.setString(1, user);
+			try (ResultSet rs = ps.executeQuery()) {
+				if (!rs.next())
+					return;
+			}
+			h2.setSchema(user);
+			st.execute("SET SCHEMA_SEARCH_PATH \"" + user.replace("\"", "\"\"") + "\", PUBLIC");
+		}
+	}
+
 	public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
 		if (method.getDeclaringClass() == OracleConnection.class) {
 			String setting = method.getName().substring(3);
@@ -110,9 +126,14 @@ public class StandInConnection implements InvocationHandler {
 		Object result = call(proxy, h2, method, args);
 		if (method.getName().equals("createStatement"))
 			return Proxy.newProxyInstance(Statement.class.getClassLoader(), new Class<?>[] {Statement.class}, (statement, m, a) -> {
-				if (a != null && a.length > 0 && a[0] instanceof String sql)
+				String sql = a != null && a.length > 0 && a[0] instanceof String text ? text : null;
+				if (sql != null)
 					a[0] = StandInSql.toH2(sql);
-				return call(statement, result, m, a);
+				Object r = call(statement, result, m, a);
+				// DDL commits, as in Oracle (H2 holds its metadata lock until the commit)
+				if (sql != null && DDL.matcher(sql).lookingAt() && !h2.getAutoCommit())
+					h2.commit();
+				return r;
 			});
 		return result instanceof CallableStatement ? wrap(OracleCallableStatement.class, result) : result;
 	}

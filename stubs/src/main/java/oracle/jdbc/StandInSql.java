@@ -8,7 +8,7 @@ import java.util.regex.Pattern;
  * index DDL loses its physical attributes (tablespace, parallel, logging, compression, compute statistics, purge), a bitmap
  * index is a plain one and an index on lower(column) one on the column; a primary key first makes its columns NOT NULL
  * as Oracle does; and the (+) outer-join marker is dropped, so the join is an inner one (the stand-in's user_segments
- * has a row for every table).
+ * has a row for every table). A user owns the schema of its name, created and dropped (with its objects) with it.
  */
 public class StandInSql {
 
@@ -18,7 +18,16 @@ public class StandInSql {
 			+ "|COMPUTE\\s+STATISTICS|PURGE|(ROW|COLUMN)\\s+STORE\\s+COMPRESS(\\s+(ADVANCED|BASIC|FOR\\s+(QUERY|ARCHIVE)(\\s+(LOW|HIGH))?))?|(NO)?COMPRESS)\\b");
 	private static final Pattern PRIMARY_KEY = Pattern.compile("(?is)\\s*ALTER\\s+TABLE\\s+(\\S+)\\s+ADD\\s+CONSTRAINT\\s+\\S+\\s+PRIMARY\\s+KEY\\s*\\(([^)]*)\\).*");
 
+	private static final Pattern CREATE_USER = Pattern.compile("(?is)\\s*CREATE\\s+USER\\s+(\\w+)\\b.*");
+	private static final Pattern DROP_USER = Pattern.compile("(?is)\\s*DROP\\s+USER\\s+(\\w+)\\s+CASCADE\\s*");
+
 	public static String toH2(String sql) {
+		Matcher user = CREATE_USER.matcher(sql);
+		if (user.matches())
+			return sql + ";\nCREATE SCHEMA IF NOT EXISTS " + user.group(1) + " AUTHORIZATION " + user.group(1);
+		user = DROP_USER.matcher(sql);
+		if (user.matches())
+			return "DROP SCHEMA IF EXISTS " + user.group(1) + " CASCADE;\nDROP USER " + user.group(1);
 		sql = sql.replace("(+)", "");
 		if (!DDL.matcher(sql).matches())
 			return sql;

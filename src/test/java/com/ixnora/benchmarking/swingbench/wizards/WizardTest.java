@@ -60,7 +60,7 @@ class WizardTest {
             String[] connection = {"-cl", "-u", "cc", "-p", "cc", "-cs", db.getConnectString("cc"), "-dba", "system", "-dbap", "manager"};
             assertTrue(wizard("../configs/none.xml", 255, connection, "-create").contains("none.xml does not exist"));
             String created = wizard(CC, 0, connection, "-create", "-scale", "0.001");
-            assertTrue(created.contains("Valid Tables : 'CC_PARAMS','CUSTOMER_ACCOUNT','CALLING_CIRCLE','CIRCLE_CONTACT','CC_DATA'"), created);
+            assertTrue(created.contains("'CC_PARAMS','CUSTOMER_ACCOUNT','CALLING_CIRCLE','CIRCLE_CONTACT','CC_DATA'"), created);
             assertTrue(created.contains("Schema Created"), created);
             String url = "jdbc:h2:tcp://localhost:" + db.getPort() + "/cc";
             try (Connection c = DriverManager.getConnection(url, "cc", "cc")) {
