@@ -31,7 +31,7 @@ public final class CharBench_Skel implements Skeleton {
 	new java.rmi.server.Operation("void stopLoadGeneration()")
     };
     
-    private static final long interfaceHash = -914397258696903758L;
+    private static final long interfaceHash = -8721092794447170735L;
     
     public void dispatch(Remote remote, RemoteCall call, int methodNum, long hash)
 	throws Exception
@@ -41,19 +41,19 @@ public final class CharBench_Skel implements Skeleton {
 		methodNum = 0;
 	    } else if (hash == -7180697173555524398L) {
 		methodNum = 1;
-	    } else if (hash == -4046551393334833663L) {
+	    } else if (hash == -6906207154593822251L) {
 		methodNum = 2;
 	    } else if (hash == -5755782352518317201L) {
 		methodNum = 3;
-	    } else if (hash == -7288779543202041702L) {
+	    } else if (hash == 5557634340535641487L) {
 		methodNum = 4;
-	    } else if (hash == -6630767832943611401L) {
+	    } else if (hash == 8926613775643249014L) {
 		methodNum = 5;
 	    } else if (hash == 9222340217560959721L) {
 		methodNum = 6;
 	    } else if (hash == 5243140405138792084L) {
 		methodNum = 7;
-	    } else if (hash == 773048468959063845L) {
+	    } else if (hash == 6846619677380383951L) {
 		methodNum = 8;
 	    } else if (hash == 3259530054758396517L) {
 		methodNum = 9;

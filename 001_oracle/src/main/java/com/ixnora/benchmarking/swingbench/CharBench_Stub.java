@@ -38,7 +38,7 @@ public final class CharBench_Stub
      * Sent with every stream-path call. The remote side must hold the same value for this
      * interface or it rejects the call.
      */
-    private static final long interfaceHash = -914397258696903758L;
+    private static final long interfaceHash = -8721092794447170735L;
     
     private static final long serialVersionUID = 2;
     
@@ -177,7 +177,7 @@ public final class CharBench_Stub
 	throws java.rmi.RemoteException {
 	try {
 	    if (useNewInvoke) {
-		Object $result = ref.invoke(this, $method_getConfiguration_2, null, -4046551393334833663L);
+		Object $result = ref.invoke(this, $method_getConfiguration_2, null, -6906207154593822251L);
 		// A result of another type raises ClassCastException, which the RuntimeException clause
 		// passes through unchanged.
 		return ((com.ixnora.benchmarking.swingbench.configuration.Configuration) $result);
@@ -244,7 +244,7 @@ public final class CharBench_Stub
     public com.ixnora.benchmarking.swingbench.information.Load getLoad() throws java.rmi.RemoteException {
 	try {
 	    if (useNewInvoke) {
-		Object $result = ref.invoke(this, $method_getLoad_4, null, -7288779543202041702L);
+		Object $result = ref.invoke(this, $method_getLoad_4, null, 5557634340535641487L);
 		return ((com.ixnora.benchmarking.swingbench.information.Load) $result);
 	    } else {
 		java.rmi.server.RemoteCall call = ref.newCall(this, operations, 4,
@@ -275,7 +275,7 @@ public final class CharBench_Stub
 	throws java.rmi.RemoteException {
 	try {
 	    if (useNewInvoke) {
-		Object $result = ref.invoke(this, $method_getRunStatistics_5, null, -6630767832943611401L);
+		Object $result = ref.invoke(this, $method_getRunStatistics_5, null, 8926613775643249014L);
 		return ((com.ixnora.benchmarking.swingbench.coordinator.CoordinatorResult) $result);
 	    } else {
 		java.rmi.server.RemoteCall call = ref.newCall(this, operations, 5,
@@ -368,7 +368,7 @@ public final class CharBench_Stub
 	try {
 	    if (useNewInvoke) {
 		ref.invoke(this, $method_setConfiguration_8,
-			   new java.lang.Object[] { $param_Configuration_1 }, 773048468959063845L);
+			   new java.lang.Object[] { $param_Configuration_1 }, 6846619677380383951L);
 	    } else {
 		// Operation 8 is setConfiguration in operations.
 		java.rmi.server.RemoteCall call = ref.newCall(this, operations, 8,

@@ -119,7 +119,7 @@ public class CoordinatorClientImpl implements CoordinatorClientInterface , CPUMo
 		
 		Database db = new Database(config.getConnectString(),hostName);
 		Transactions trans = new Transactions(tpm);
-		return null;
+		return new Load(config.getId(), config.getGroupId(), db, trans, lastCPU);
     }   	
 
     public void connect(String coordServer) {	
@@ -144,7 +144,7 @@ public class CoordinatorClientImpl implements CoordinatorClientInterface , CPUMo
     		InetAddress inetaddress = InetAddress.getLocalHost();
     		hostName = inetaddress.getHostName();
     		config.setHost(hostName);
-    		connect(config.getCoordinator());
+    		connect("//" + config.getCoordinator() + "/CoordinatorServer");
             logger.fine("LoadGenerator Connected");  
             if (config.getSysMonHostname() != null) {
             	registerWithCPUMonitor(config);

@@ -19,7 +19,7 @@ public final class CoordinatorClientImpl_Skel
     new java.rmi.server.Operation("void stopLoadGeneration()")
   };
   
-  private static final long interfaceHash = -981538621652679120L;
+  private static final long interfaceHash = 7086370670877551697L;
   
   public void dispatch(java.rmi.Remote obj, java.rmi.server.RemoteCall c, int opnum, long hash)
     throws java.lang.Exception
@@ -27,23 +27,23 @@ public final class CoordinatorClientImpl_Skel
     if (opnum < 0) {
       if (hash == -1330087595707265042L) {
 	opnum = 0;
-      } else if (hash == -6072556328135056342L) {
+      } else if (hash == -3837093966681105828L) {
 	opnum = 1;
       } else if (hash == -7180697173555524398L) {
 	opnum = 2;
-      } else if (hash == -4046551393334833663L) {
+      } else if (hash == -6906207154593822251L) {
 	opnum = 3;
       } else if (hash == -5755782352518317201L) {
 	opnum = 4;
-      } else if (hash == -7288779543202041702L) {
+      } else if (hash == 5557634340535641487L) {
 	opnum = 5;
-      } else if (hash == -6630767832943611401L) {
+      } else if (hash == 8926613775643249014L) {
 	opnum = 6;
       } else if (hash == 9222340217560959721L) {
 	opnum = 7;
       } else if (hash == 5243140405138792084L) {
 	opnum = 8;
-      } else if (hash == 773048468959063845L) {
+      } else if (hash == 6846619677380383951L) {
 	opnum = 9;
       } else if (hash == 3259530054758396517L) {
 	opnum = 10;

@@ -49,7 +49,7 @@ public final class CoordinatorClientImpl_Stub extends RemoteStub implements Coor
      * Identifies the whole interface in the operation-based protocol; every newCall passes this
      * same value.
      */
-    private static final long interfaceHash = -981538621652679120L;
+    private static final long interfaceHash = 7086370670877551697L;
     /**
      * Written only in the static initializer and read by every remote method to choose the
      * protocol.
@@ -83,7 +83,7 @@ public final class CoordinatorClientImpl_Stub extends RemoteStub implements Coor
                 // java.lang.String)" in operations. The last argument is the same value as
                 // interfaceHash, repeated as a literal in every newCall, so both must change
                 // together or not at all.
-                final RemoteCall call = this.ref.newCall(this, CoordinatorClientImpl_Stub.operations, 0, -981538621652679120L);
+                final RemoteCall call = this.ref.newCall(this, CoordinatorClientImpl_Stub.operations, 0, 7086370670877551697L);
                 try {
                     final ObjectOutput out = call.getOutputStream();
                     // Arguments are written in declaration order, and the server reads them back
@@ -114,9 +114,9 @@ public final class CoordinatorClientImpl_Stub extends RemoteStub implements Coor
     public void dataChanged(final LoadInfo value1) throws RemoteException {
         try {
             if (CoordinatorClientImpl_Stub.useNewInvoke) {
-                this.ref.invoke(this, CoordinatorClientImpl_Stub.$method_dataChanged_1, new Object[] { value1 }, -6072556328135056342L);
+                this.ref.invoke(this, CoordinatorClientImpl_Stub.$method_dataChanged_1, new Object[] { value1 }, -3837093966681105828L);
             } else {
-                final RemoteCall call = this.ref.newCall(this, CoordinatorClientImpl_Stub.operations, 1, -981538621652679120L);
+                final RemoteCall call = this.ref.newCall(this, CoordinatorClientImpl_Stub.operations, 1, 7086370670877551697L);
                 try {
                     final ObjectOutput out = call.getOutputStream();
                     out.writeObject(value1);
@@ -146,7 +146,7 @@ public final class CoordinatorClientImpl_Stub extends RemoteStub implements Coor
                 // die takes no arguments, so null is passed in place of an argument array.
                 this.ref.invoke(this, CoordinatorClientImpl_Stub.$method_die_2, null, -7180697173555524398L);
             } else {
-                final RemoteCall call = this.ref.newCall(this, CoordinatorClientImpl_Stub.operations, 2, -981538621652679120L);
+                final RemoteCall call = this.ref.newCall(this, CoordinatorClientImpl_Stub.operations, 2, 7086370670877551697L);
                 // done runs only after invoke returns normally.
                 this.ref.invoke(call);
                 this.ref.done(call);
@@ -170,9 +170,9 @@ public final class CoordinatorClientImpl_Stub extends RemoteStub implements Coor
             // returned.
             Configuration $result = null;
             if (CoordinatorClientImpl_Stub.useNewInvoke) {
-                $result = (Configuration)this.ref.invoke(this, CoordinatorClientImpl_Stub.$method_getConfiguration_3, null, -4046551393334833663L);
+                $result = (Configuration)this.ref.invoke(this, CoordinatorClientImpl_Stub.$method_getConfiguration_3, null, -6906207154593822251L);
             } else {
-                final RemoteCall call = this.ref.newCall(this, CoordinatorClientImpl_Stub.operations, 3, -981538621652679120L);
+                final RemoteCall call = this.ref.newCall(this, CoordinatorClientImpl_Stub.operations, 3, 7086370670877551697L);
                 this.ref.invoke(call);
                 try {
                     final ObjectInput in = call.getInputStream();
@@ -213,7 +213,7 @@ public final class CoordinatorClientImpl_Stub extends RemoteStub implements Coor
                 // passes on unchanged.
                 $result = (Integer)this.ref.invoke(this, CoordinatorClientImpl_Stub.$method_getId_4, null, -5755782352518317201L);
             } else {
-                final RemoteCall call = this.ref.newCall(this, CoordinatorClientImpl_Stub.operations, 4, -981538621652679120L);
+                final RemoteCall call = this.ref.newCall(this, CoordinatorClientImpl_Stub.operations, 4, 7086370670877551697L);
                 this.ref.invoke(call);
                 try {
                     final ObjectInput in = call.getInputStream();
@@ -247,9 +247,9 @@ public final class CoordinatorClientImpl_Stub extends RemoteStub implements Coor
         try {
             Load $result = null;
             if (CoordinatorClientImpl_Stub.useNewInvoke) {
-                $result = (Load)this.ref.invoke(this, CoordinatorClientImpl_Stub.$method_getLoad_5, null, -7288779543202041702L);
+                $result = (Load)this.ref.invoke(this, CoordinatorClientImpl_Stub.$method_getLoad_5, null, 5557634340535641487L);
             } else {
-                final RemoteCall call = this.ref.newCall(this, CoordinatorClientImpl_Stub.operations, 5, -981538621652679120L);
+                final RemoteCall call = this.ref.newCall(this, CoordinatorClientImpl_Stub.operations, 5, 7086370670877551697L);
                 this.ref.invoke(call);
                 try {
                     final ObjectInput in = call.getInputStream();
@@ -283,9 +283,9 @@ public final class CoordinatorClientImpl_Stub extends RemoteStub implements Coor
         try {
             CoordinatorResult $result = null;
             if (CoordinatorClientImpl_Stub.useNewInvoke) {
-                $result = (CoordinatorResult)this.ref.invoke(this, CoordinatorClientImpl_Stub.$method_getRunStatistics_6, null, -6630767832943611401L);
+                $result = (CoordinatorResult)this.ref.invoke(this, CoordinatorClientImpl_Stub.$method_getRunStatistics_6, null, 8926613775643249014L);
             } else {
-                final RemoteCall call = this.ref.newCall(this, CoordinatorClientImpl_Stub.operations, 6, -981538621652679120L);
+                final RemoteCall call = this.ref.newCall(this, CoordinatorClientImpl_Stub.operations, 6, 7086370670877551697L);
                 this.ref.invoke(call);
                 try {
                     final ObjectInput in = call.getInputStream();
@@ -321,7 +321,7 @@ public final class CoordinatorClientImpl_Stub extends RemoteStub implements Coor
             if (CoordinatorClientImpl_Stub.useNewInvoke) {
                 $result = (String)this.ref.invoke(this, CoordinatorClientImpl_Stub.$method_getStatus_7, null, 9222340217560959721L);
             } else {
-                final RemoteCall call = this.ref.newCall(this, CoordinatorClientImpl_Stub.operations, 7, -981538621652679120L);
+                final RemoteCall call = this.ref.newCall(this, CoordinatorClientImpl_Stub.operations, 7, 7086370670877551697L);
                 this.ref.invoke(call);
                 try {
                     final ObjectInput in = call.getInputStream();
@@ -356,7 +356,7 @@ public final class CoordinatorClientImpl_Stub extends RemoteStub implements Coor
             if (CoordinatorClientImpl_Stub.useNewInvoke) {
                 this.ref.invoke(this, CoordinatorClientImpl_Stub.$method_ksInstance_8, new Object[] { value1, value2 }, 5243140405138792084L);
             } else {
-                final RemoteCall call = this.ref.newCall(this, CoordinatorClientImpl_Stub.operations, 8, -981538621652679120L);
+                final RemoteCall call = this.ref.newCall(this, CoordinatorClientImpl_Stub.operations, 8, 7086370670877551697L);
                 try {
                     final ObjectOutput out = call.getOutputStream();
                     out.writeObject(value1);
@@ -384,9 +384,9 @@ public final class CoordinatorClientImpl_Stub extends RemoteStub implements Coor
     public void setConfiguration(final Configuration value1) throws RemoteException {
         try {
             if (CoordinatorClientImpl_Stub.useNewInvoke) {
-                this.ref.invoke(this, CoordinatorClientImpl_Stub.$method_setConfiguration_9, new Object[] { value1 }, 773048468959063845L);
+                this.ref.invoke(this, CoordinatorClientImpl_Stub.$method_setConfiguration_9, new Object[] { value1 }, 6846619677380383951L);
             } else {
-                final RemoteCall call = this.ref.newCall(this, CoordinatorClientImpl_Stub.operations, 9, -981538621652679120L);
+                final RemoteCall call = this.ref.newCall(this, CoordinatorClientImpl_Stub.operations, 9, 7086370670877551697L);
                 try {
                     final ObjectOutput out = call.getOutputStream();
                     out.writeObject(value1);
@@ -415,7 +415,7 @@ public final class CoordinatorClientImpl_Stub extends RemoteStub implements Coor
             if (CoordinatorClientImpl_Stub.useNewInvoke) {
                 this.ref.invoke(this, CoordinatorClientImpl_Stub.$method_setId_10, new Object[] { value1 }, 3259530054758396517L);
             } else {
-                final RemoteCall call = this.ref.newCall(this, CoordinatorClientImpl_Stub.operations, 10, -981538621652679120L);
+                final RemoteCall call = this.ref.newCall(this, CoordinatorClientImpl_Stub.operations, 10, 7086370670877551697L);
                 try {
                     final ObjectOutput out = call.getOutputStream();
                     // setId takes an Integer object, not an int, so it is written with writeObject
@@ -446,7 +446,7 @@ public final class CoordinatorClientImpl_Stub extends RemoteStub implements Coor
             if (CoordinatorClientImpl_Stub.useNewInvoke) {
                 this.ref.invoke(this, CoordinatorClientImpl_Stub.$method_startLoadGeneration_11, null, 6494726213362480985L);
             } else {
-                final RemoteCall call = this.ref.newCall(this, CoordinatorClientImpl_Stub.operations, 11, -981538621652679120L);
+                final RemoteCall call = this.ref.newCall(this, CoordinatorClientImpl_Stub.operations, 11, 7086370670877551697L);
                 this.ref.invoke(call);
                 this.ref.done(call);
             }
@@ -468,7 +468,7 @@ public final class CoordinatorClientImpl_Stub extends RemoteStub implements Coor
             if (CoordinatorClientImpl_Stub.useNewInvoke) {
                 this.ref.invoke(this, CoordinatorClientImpl_Stub.$method_stopLoadGeneration_12, null, -963886125063592973L);
             } else {
-                final RemoteCall call = this.ref.newCall(this, CoordinatorClientImpl_Stub.operations, 12, -981538621652679120L);
+                final RemoteCall call = this.ref.newCall(this, CoordinatorClientImpl_Stub.operations, 12, 7086370670877551697L);
                 this.ref.invoke(call);
                 this.ref.done(call);
             }

@@ -39,15 +39,15 @@ public final class CoordinatorImpl_Skel implements Skeleton
 	new Operation("void stopLoadServers()")
     };
     
-    private static final long interfaceHash = 235412353320812824L;
+    private static final long interfaceHash = 2893574832704201027L;
     
     public void dispatch(Remote obj, RemoteCall theCall, int opnum, long hash)
 	throws Exception
     {
 	if (opnum < 0) {
-	    if (hash == 2834747469286696060L) {
+	    if (hash == 5806860371317412418L) {
 		opnum = 0;
-	    } else if (hash == -6605632809444098868L) {
+	    } else if (hash == -912891660649728160L) {
 		opnum = 1;
 	    } else if (hash == -6168843271246496076L) {
 		opnum = 2;
@@ -55,7 +55,7 @@ public final class CoordinatorImpl_Skel implements Skeleton
 		opnum = 3;
 	    } else if (hash == -7953139346269654967L) {
 		opnum = 4;
-	    } else if (hash == -1861087497894395836L) {
+	    } else if (hash == 6131296824384295592L) {
 		opnum = 5;
 	    } else if (hash == -7550996082253030L) {
 		opnum = 6;
@@ -63,7 +63,7 @@ public final class CoordinatorImpl_Skel implements Skeleton
 		opnum = 7;
 	    } else if (hash == 8660908353089211578L) {
 		opnum = 8;
-	    } else if (hash == -7579210356743806771L) {
+	    } else if (hash == -5830364722134292540L) {
 		opnum = 9;
 	    } else if (hash == -144132288616942006L) {
 		opnum = 10;
@@ -83,7 +83,7 @@ public final class CoordinatorImpl_Skel implements Skeleton
 		throw new UnmarshalException("invalid method hash");
 	    }
 	} else {
-	    if (hash != 235412353320812824L)
+	    if (hash != 2893574832704201027L)
 		throw new SkeletonMismatchException("interface hash mismatch");
 	}
 	CoordinatorImpl server = (CoordinatorImpl) obj;

@@ -58,7 +58,7 @@ public final class CoordinatorImpl_Stub
      * Sent with every older-style call so the receiving side can reject a stub built against a
      * different version of the interface. It must change whenever the operations list does.
      */
-    private static final long interfaceHash = 235412353320812824L;
+    private static final long interfaceHash = 2893574832704201027L;
     
     /**
      * Fixed so that serialized stubs stay compatible between the sending and receiving JVMs.
@@ -151,7 +151,7 @@ public final class CoordinatorImpl_Stub
 		ref.invoke(this, $method_addCoordinatorClient_0,
 			   new java.lang.Object[] {
 			       $param_CoordinatorClientInterface_1
-			   }, 2834747469286696060L);
+			   }, 5806860371317412418L);
 	    } else {
 		// Older path: open a call for operation 0. Arguments must be written in parameter order,
 		// because the receiving side reads them back in that order.
@@ -192,7 +192,7 @@ public final class CoordinatorImpl_Stub
 		ref.invoke(this, $method_addCoordinatorListener_1,
 			   new java.lang.Object[] {
 			       $param_CoordinatorListenerInterface_1
-			   }, -6605632809444098868L);
+			   }, -912891660649728160L);
 	    } else {
 		RemoteCall call = ref.newCall((RemoteObject) this, operations,
 					      1, interfaceHash);
@@ -345,7 +345,7 @@ public final class CoordinatorImpl_Stub
 		$result = ref.invoke(this, $method_getResult_5,
 				     new java.lang.Object[] {
 					 $param_Integer_1
-				     }, -1861087497894395836L);
+				     }, 6131296824384295592L);
 	    } else {
 		RemoteCall call = ref.newCall((RemoteObject) this, operations,
 					      5, interfaceHash);
@@ -515,7 +515,7 @@ public final class CoordinatorImpl_Stub
 		ref.invoke(this, $method_setClientConfiguration_9,
 			   new java.lang.Object[] {
 			       $param_Integer_1, $param_Configuration_2
-			   }, -7579210356743806771L);
+			   }, -5830364722134292540L);
 	    } else {
 		RemoteCall call = ref.newCall((RemoteObject) this, operations,
 					      9, interfaceHash);

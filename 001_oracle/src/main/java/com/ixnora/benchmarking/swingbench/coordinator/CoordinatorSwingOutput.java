@@ -306,7 +306,7 @@ public class CoordinatorSwingOutput
    
     public void displayEvent(String desc, int type)
     { 
-        eventsArray.addFirst(new CoordinatorEvent(this, desc));
+        eventsArray.addFirst(new CoordinatorEvent(this, type, desc));
         eventsDataModel.fireTableDataChanged();
     }
     

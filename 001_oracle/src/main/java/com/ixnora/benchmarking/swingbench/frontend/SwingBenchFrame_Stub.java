@@ -38,7 +38,7 @@ public final class SwingBenchFrame_Stub
      * Sent with every operation-number call; the receiving side rejects the call if its own value
      * for this interface differs.
      */
-    private static final long interfaceHash = -914397258696903758L;
+    private static final long interfaceHash = -8721092794447170735L;
     /**
      * The stub is serialized when handed to clients, so both ends must agree on this value.
      */
@@ -192,7 +192,7 @@ public final class SwingBenchFrame_Stub
 	    if (useNewInvoke) {
 		return ((Configuration)
 			(Object) ref.invoke(this, $method_getConfiguration_2,
-					    null, -4046551393334833663L));
+					    null, -6906207154593822251L));
 	    }
 	    java.rmi.server.RemoteCall call
 		= ref.newCall(this, operations, 2, interfaceHash);
@@ -268,7 +268,7 @@ public final class SwingBenchFrame_Stub
 	    if (useNewInvoke) {
 		return ((Load)
 			(Object) ref.invoke(this, $method_getLoad_4, null,
-					    -7288779543202041702L));
+					    5557634340535641487L));
 	    }
 	    java.rmi.server.RemoteCall call
 		= ref.newCall(this, operations, 4, interfaceHash);
@@ -303,7 +303,7 @@ public final class SwingBenchFrame_Stub
 	    if (useNewInvoke) {
 		return ((CoordinatorResult)
 			(Object) ref.invoke(this, $method_getRunStatistics_5,
-					    null, -6630767832943611401L));
+					    null, 8926613775643249014L));
 	    }
 	    java.rmi.server.RemoteCall call
 		= ref.newCall(this, operations, 5, interfaceHash);
@@ -405,7 +405,7 @@ public final class SwingBenchFrame_Stub
 	try {
 	    if (useNewInvoke) {
 		ref.invoke(this, $method_setConfiguration_8, new Object[] {
-		    $param_Configuration_1}, 773048468959063845L);
+		    $param_Configuration_1}, 6846619677380383951L);
 	    } else {
 		java.rmi.server.RemoteCall call = ref.newCall(this, operations,
 							      8, interfaceHash);

@@ -46,16 +46,16 @@ public final class SwingBenchMiniFrame_Skel
             if (hash == -7180697173555524398L)
                 opnum = 1;
             else
-            if (hash == -4046551393334833663L)
+            if (hash == -6906207154593822251L)
                 opnum = 2;
             else
             if (hash == -5755782352518317201L)
                 opnum = 3;
             else
-            if (hash == -7288779543202041702L)
+            if (hash == 5557634340535641487L)
                 opnum = 4;
             else
-            if (hash == -6630767832943611401L)
+            if (hash == 8926613775643249014L)
                 opnum = 5;
             else
             if (hash == 9222340217560959721L)
@@ -64,7 +64,7 @@ public final class SwingBenchMiniFrame_Skel
             if (hash == 5243140405138792084L)
                 opnum = 7;
             else
-            if (hash == 773048468959063845L)
+            if (hash == 6846619677380383951L)
                 opnum = 8;
             else
             if (hash == 3259530054758396517L)
@@ -78,7 +78,7 @@ public final class SwingBenchMiniFrame_Skel
             else
                 throw new UnmarshalException("invalid method hash");
         } else
-        if (hash != -914397258696903758L)
+        if (hash != -8721092794447170735L)
             throw new SkeletonMismatchException("interface hash mismatch");
         SwingBenchMiniFrame frame = (SwingBenchMiniFrame)obj;
         switch (opnum)
@@ -326,6 +326,6 @@ public final class SwingBenchMiniFrame_Skel
         return (Operation[])operations.clone();
     }
 
-    private static final long interfaceHash = -914397258696903758L;
+    private static final long interfaceHash = -8721092794447170735L;
 
 }

@@ -35,7 +35,7 @@ implements CoordinatorClientInterface {
      * newCall receives this same value as a literal in every method rather than reading this
      * field. If one changes, all twelve literals must change with it.
      */
-    private static final long interfaceHash = -914397258696903758L;
+    private static final long interfaceHash = -8721092794447170735L;
     /**
      * Stubs travel to callers in serialized form, so both ends must agree on this value.
      */
@@ -121,7 +121,7 @@ implements CoordinatorClientInterface {
             } else {
                 // Operation 0 is balanceSession in the operations array. Arguments must be written
                 // in declaration order, because the receiving side reads them positionally.
-                RemoteCall remoteCall = this.ref.newCall(this, operations, 0, -914397258696903758L);
+                RemoteCall remoteCall = this.ref.newCall(this, operations, 0, -8721092794447170735L);
                 try {
                     ObjectOutput objectOutput = remoteCall.getOutputStream();
                     objectOutput.writeObject(string);
@@ -176,7 +176,7 @@ implements CoordinatorClientInterface {
                 // null stands for "no arguments" for zero-argument methods.
                 this.ref.invoke(this, dieMethod, null, -7180697173555524398L);
             } else {
-                RemoteCall remoteCall = this.ref.newCall(this, operations, 1, -914397258696903758L);
+                RemoteCall remoteCall = this.ref.newCall(this, operations, 1, -8721092794447170735L);
                 this.ref.invoke(remoteCall);
                 this.ref.done(remoteCall);
             }
@@ -199,10 +199,10 @@ implements CoordinatorClientInterface {
             if (useNewInvoke) {
                 // The remote result arrives already deserialized; only the cast to the declared
                 // return type happens here.
-                configuration = (Configuration)this.ref.invoke(this, getConfigurationMethod, null, -4046551393334833663L);
+                configuration = (Configuration)this.ref.invoke(this, getConfigurationMethod, null, -6906207154593822251L);
                 return configuration;
             }
-            RemoteCall remoteCall = this.ref.newCall(this, operations, 2, -914397258696903758L);
+            RemoteCall remoteCall = this.ref.newCall(this, operations, 2, -8721092794447170735L);
             // The return value can be read only after invoke has completed the call.
             this.ref.invoke(remoteCall);
             try {
@@ -241,7 +241,7 @@ implements CoordinatorClientInterface {
                 n = (Integer)this.ref.invoke(this, getIdMethod, null, -5755782352518317201L);
                 return n;
             }
-            RemoteCall remoteCall = this.ref.newCall(this, operations, 3, -914397258696903758L);
+            RemoteCall remoteCall = this.ref.newCall(this, operations, 3, -8721092794447170735L);
             this.ref.invoke(remoteCall);
             try {
                 ObjectInput objectInput = remoteCall.getInputStream();
@@ -273,10 +273,10 @@ implements CoordinatorClientInterface {
         Load load;
         try {
             if (useNewInvoke) {
-                load = (Load)this.ref.invoke(this, getLoadMethod, null, -7288779543202041702L);
+                load = (Load)this.ref.invoke(this, getLoadMethod, null, 5557634340535641487L);
                 return load;
             }
-            RemoteCall remoteCall = this.ref.newCall(this, operations, 4, -914397258696903758L);
+            RemoteCall remoteCall = this.ref.newCall(this, operations, 4, -8721092794447170735L);
             this.ref.invoke(remoteCall);
             try {
                 ObjectInput objectInput = remoteCall.getInputStream();
@@ -311,10 +311,10 @@ implements CoordinatorClientInterface {
         CoordinatorResult coordinatorResult;
         try {
             if (useNewInvoke) {
-                coordinatorResult = (CoordinatorResult)this.ref.invoke(this, getRunStatisticsMethod, null, -6630767832943611401L);
+                coordinatorResult = (CoordinatorResult)this.ref.invoke(this, getRunStatisticsMethod, null, 8926613775643249014L);
                 return coordinatorResult;
             }
-            RemoteCall remoteCall = this.ref.newCall(this, operations, 5, -914397258696903758L);
+            RemoteCall remoteCall = this.ref.newCall(this, operations, 5, -8721092794447170735L);
             this.ref.invoke(remoteCall);
             try {
                 ObjectInput objectInput = remoteCall.getInputStream();
@@ -350,7 +350,7 @@ implements CoordinatorClientInterface {
                 string = (String)this.ref.invoke(this, getStatusMethod, null, 9222340217560959721L);
                 return string;
             }
-            RemoteCall remoteCall = this.ref.newCall(this, operations, 6, -914397258696903758L);
+            RemoteCall remoteCall = this.ref.newCall(this, operations, 6, -8721092794447170735L);
             this.ref.invoke(remoteCall);
             try {
                 ObjectInput objectInput = remoteCall.getInputStream();
@@ -385,7 +385,7 @@ implements CoordinatorClientInterface {
                 // Operation 7 in the fallback path. Both strings are written in parameter order.
                 this.ref.invoke(this, ksInstanceMethod, new Object[]{string, string2}, 5243140405138792084L);
             } else {
-                RemoteCall remoteCall = this.ref.newCall(this, operations, 7, -914397258696903758L);
+                RemoteCall remoteCall = this.ref.newCall(this, operations, 7, -8721092794447170735L);
                 try {
                     ObjectOutput objectOutput = remoteCall.getOutputStream();
                     objectOutput.writeObject(string);
@@ -413,9 +413,9 @@ implements CoordinatorClientInterface {
     public void setConfiguration(Configuration configuration) throws RemoteException {
         try {
             if (useNewInvoke) {
-                this.ref.invoke(this, setConfigurationMethod, new Object[]{configuration}, 773048468959063845L);
+                this.ref.invoke(this, setConfigurationMethod, new Object[]{configuration}, 6846619677380383951L);
             } else {
-                RemoteCall remoteCall = this.ref.newCall(this, operations, 8, -914397258696903758L);
+                RemoteCall remoteCall = this.ref.newCall(this, operations, 8, -8721092794447170735L);
                 try {
                     ObjectOutput objectOutput = remoteCall.getOutputStream();
                     // The Configuration must be serializable, otherwise writeObject fails here
@@ -446,7 +446,7 @@ implements CoordinatorClientInterface {
             if (useNewInvoke) {
                 this.ref.invoke(this, setIdMethod, new Object[]{n}, 3259530054758396517L);
             } else {
-                RemoteCall remoteCall = this.ref.newCall(this, operations, 9, -914397258696903758L);
+                RemoteCall remoteCall = this.ref.newCall(this, operations, 9, -8721092794447170735L);
                 try {
                     ObjectOutput objectOutput = remoteCall.getOutputStream();
                     // The id is sent as an Integer object rather than a primitive, so null is
@@ -479,7 +479,7 @@ implements CoordinatorClientInterface {
                 // RemoteException comes back.
                 this.ref.invoke(this, startLoadGenerationMethod, null, 6494726213362480985L);
             } else {
-                RemoteCall remoteCall = this.ref.newCall(this, operations, 10, -914397258696903758L);
+                RemoteCall remoteCall = this.ref.newCall(this, operations, 10, -8721092794447170735L);
                 this.ref.invoke(remoteCall);
                 this.ref.done(remoteCall);
             }
@@ -501,7 +501,7 @@ implements CoordinatorClientInterface {
             if (useNewInvoke) {
                 this.ref.invoke(this, stopLoadGenerationMethod, null, -963886125063592973L);
             } else {
-                RemoteCall remoteCall = this.ref.newCall(this, operations, 11, -914397258696903758L);
+                RemoteCall remoteCall = this.ref.newCall(this, operations, 11, -8721092794447170735L);
                 this.ref.invoke(remoteCall);
                 this.ref.done(remoteCall);
             }

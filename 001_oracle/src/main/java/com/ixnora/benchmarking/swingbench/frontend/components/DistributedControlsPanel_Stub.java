@@ -28,7 +28,7 @@ public final class DistributedControlsPanel_Stub extends RemoteStub implements C
      * 1, 2). Entries must not be reordered or inserted.
      */
     private static final Operation[] operations = new Operation[] { new Operation("void coordinatorEventOccured(com.ixnora.benchmarking.swingbench.coordinator.CoordinatorEvent)"), new Operation("void dataChanged(com.ixnora.cpumonitor.LoadInfo)"), new Operation("boolean isAlive()") };
-    private static final long interfaceHash = -1525457348231995589L;
+    private static final long interfaceHash = 4884818731743179193L;
     private static final long serialVersionUID = 2L;
     private static boolean useNewInvoke;
     private static Method $method_coordinatorEventOccured_0;
@@ -89,7 +89,7 @@ public final class DistributedControlsPanel_Stub extends RemoteStub implements C
             if (DistributedControlsPanel_Stub.useNewInvoke) {
                 // The long is the opnum argument of RemoteRef.invoke; each method passes its own
                 // fixed value.
-                this.ref.invoke(this, DistributedControlsPanel_Stub.$method_coordinatorEventOccured_0, new Object[] { $param_CoordinatorEvent_1 }, -7489803110958852286L);
+                this.ref.invoke(this, DistributedControlsPanel_Stub.$method_coordinatorEventOccured_0, new Object[] { $param_CoordinatorEvent_1 }, -8015537923694721121L);
             }
             else {
                 final RemoteCall call = this.ref.newCall(this, DistributedControlsPanel_Stub.operations, 0, DistributedControlsPanel_Stub.interfaceHash);
@@ -120,7 +120,7 @@ public final class DistributedControlsPanel_Stub extends RemoteStub implements C
     public void dataChanged(final LoadInfo $param_LoadInfo_1) throws RemoteException {
         try {
             if (DistributedControlsPanel_Stub.useNewInvoke) {
-                this.ref.invoke(this, DistributedControlsPanel_Stub.$method_dataChanged_1, new Object[] { $param_LoadInfo_1 }, -6072556328135056342L);
+                this.ref.invoke(this, DistributedControlsPanel_Stub.$method_dataChanged_1, new Object[] { $param_LoadInfo_1 }, -3837093966681105828L);
             }
             else {
                 final RemoteCall call = this.ref.newCall(this, DistributedControlsPanel_Stub.operations, 1, DistributedControlsPanel_Stub.interfaceHash);
