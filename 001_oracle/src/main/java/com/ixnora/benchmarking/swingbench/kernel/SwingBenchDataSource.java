@@ -15,6 +15,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.PrintWriter;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -32,8 +33,8 @@ import org.w3c.dom.Document;
 public class SwingBenchDataSource implements UserSessionListener, TaskListener {
 
 	private static final Logger logger = Logger.getLogger(SwingBenchDataSource.class.getName());
-	private final Configuration config;
-	private final BenchmarkRecording recording;
+	private Configuration config;
+	private BenchmarkRecording recording;
 	private final ErrorCollectionManager ecm = new ErrorCollectionManager();
 	private final List<InformationListener> informationListeners = new ArrayList<>();
 	private final List<DatabaseTransaction> tasks = new ArrayList<>();
@@ -70,6 +71,20 @@ public class SwingBenchDataSource implements UserSessionListener, TaskListener {
 		case nanoseconds: timingsDivisor = 1L; break;
 		default: timingsDivisor = 1000000L;
 		}
+	}
+
+	/**
+	 * Starts the figures afresh for a new run of the given configuration.
+	 */
+	public synchronized void init(Configuration config) {
+		if (timer != null)
+			timer.cancel();
+		this.config = config;
+		recording = new BenchmarkRecording(config);
+		startRunTime = endRunTime = endLogonTime = completed = failed = lastCompleted = tps = 0;
+		windowStarted = windowCompleted = false;
+		Arrays.fill(dml, 0);
+		Arrays.fill(lastDml, 0);
 	}
 
 	public void addInformationListener(InformationListener listener) {
@@ -289,6 +304,20 @@ public class SwingBenchDataSource implements UserSessionListener, TaskListener {
 
 	public Map<String, Long> getCurrentResponseTimes() {
 		return lastPeriod(0);
+	}
+
+	public String[] getTaskNames() {
+		return tasks.stream().map(DatabaseTransaction::getId).toArray(String[]::new);
+	}
+
+	/**
+	 * One row of maximum, minimum and average response time over the run per task, in the order of
+	 * getTaskNames.
+	 */
+	public Object[][] getMaxMinAverage() {
+		BenchmarkRecordingData rec = recording.getCurrentRecording();
+		return tasks.stream().map(t -> rec.taskResults.get(t.getId())).map(s -> new Object[] { s.getMax(), s.getMin(),
+				s.getCount() == 0 ? 0L : s.getRunningTotal() / s.getCount() }).toArray(Object[][]::new);
 	}
 
 	public Object[] getTaskShortNames() {
