@@ -33,7 +33,7 @@ import org.w3c.dom.Document;
 public class SwingBenchDataSource implements UserSessionListener, TaskListener {
 
 	private static final Logger logger = Logger.getLogger(SwingBenchDataSource.class.getName());
-	private Configuration config;
+	private final Configuration config;
 	private BenchmarkRecording recording;
 	private final ErrorCollectionManager ecm = new ErrorCollectionManager();
 	private final List<InformationListener> informationListeners = new ArrayList<>();
@@ -73,22 +73,26 @@ public class SwingBenchDataSource implements UserSessionListener, TaskListener {
 		}
 	}
 
+	public void addInformationListener(InformationListener listener) {
+		informationListeners.add(listener);
+	}
+
 	/**
-	 * Starts the figures afresh for a new run of the given configuration.
+	 * Drops the figures of an earlier run, so that each run starts from nothing.
 	 */
 	public synchronized void init(Configuration config) {
 		if (timer != null)
 			timer.cancel();
-		this.config = config;
 		recording = new BenchmarkRecording(config);
-		startRunTime = endRunTime = endLogonTime = completed = failed = lastCompleted = tps = 0;
+		usersLoggedOn = 0;
+		startRunTime = endRunTime = endLogonTime = 0;
 		windowStarted = windowCompleted = false;
+		completed = failed = lastCompleted = tps = 0;
 		Arrays.fill(dml, 0);
 		Arrays.fill(lastDml, 0);
-	}
-
-	public void addInformationListener(InformationListener listener) {
-		informationListeners.add(listener);
+		dmlPerMinute = new Object[] { 0L, 0L, 0L, 0L, 0L, 0L };
+		periodResponse = new HashMap<>();
+		lastPeriodResponse = new HashMap<>();
 	}
 
 	public synchronized void setStartedRun() {
@@ -306,10 +310,6 @@ public class SwingBenchDataSource implements UserSessionListener, TaskListener {
 		return lastPeriod(0);
 	}
 
-	public String[] getTaskNames() {
-		return tasks.stream().map(DatabaseTransaction::getId).toArray(String[]::new);
-	}
-
 	/**
 	 * One row of maximum, minimum and average response time over the run per task, in the order of
 	 * getTaskNames.
@@ -336,5 +336,28 @@ public class SwingBenchDataSource implements UserSessionListener, TaskListener {
 		if (config.getRunTime() == 0 || startRunTime == 0)
 			return 0;
 		return Math.max(0, config.getRunTime() - (System.currentTimeMillis() - startRunTime));
+	}
+
+	public String[] getTaskNames() {
+		return tasks.stream().map(DatabaseTransaction::getId).toArray(String[]::new);
+	}
+
+	public Configuration.TimingsType getTimingsIn() {
+		return config.getTimingsIn();
+	}
+
+	/**
+	 * The average response time of each transaction over the last refresh, in task order.
+	 */
+	public Long[] getCurrentResponseTime() {
+		Map<String, Long> times = getCurrentResponseTimes();
+		return tasks.stream().map(t -> times.getOrDefault(t.getId(), 0L)).toArray(Long[]::new);
+	}
+
+	/**
+	 * Selects, inserts, updates, deletes, commits and rollbacks per second over the last refresh.
+	 */
+	public synchronized Object[] getCurrentDMLTPS() {
+		return Arrays.stream(dmlPerMinute).map(v -> (Long) v / 60).toArray();
 	}
 }
