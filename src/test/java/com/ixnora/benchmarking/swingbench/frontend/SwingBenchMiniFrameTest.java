@@ -1,6 +1,7 @@
 package com.ixnora.benchmarking.swingbench.frontend;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ixnora.util.StandInDatabase;
@@ -28,7 +29,7 @@ class SwingBenchMiniFrameTest {
 			assertEquals("0:01:00", label(frame, t -> t.matches("\\d:\\d\\d:\\d\\d")).getText());
 			frame.startButton.doClick();
 			waitFor(() -> frame.dataSource.getCurrentCompletedTx() > 0 && !label(frame, t -> t.matches("\\d:\\d\\d:\\d\\d")).getText().equals("0:01:00"));
-			assertTrue(label(frame, t -> t.matches("0:00:5\\d")) != null);
+			assertNotNull(label(frame, t -> t.matches("0:00:5\\d")));
 			frame.stopButton.doClick();
 			waitFor(() -> results.length() > 0);
 			assertTrue(Files.readString(results.toPath()).contains("New Catalog Sales"));
@@ -37,12 +38,12 @@ class SwingBenchMiniFrameTest {
 	}
 
 	@Test
-	void aConnectStringToNoServerShowsTheErrorInTheWindow() throws Exception {
+	void aConnectStringToNoServerShowsTheErrorInTheWindow(@TempDir Path dir) throws Exception {
 		int port;
 		try (StandInDatabase db = StandInDatabase.start()) {
 			port = db.getPort();
 		}
-		SwingBenchMiniFrame frame = open("//localhost:" + port + "/tpcds", "-a");
+		SwingBenchMiniFrame frame = open("//localhost:" + port + "/tpcds", "-a", "-r", dir.resolve("results.xml").toString());
 		waitFor(() -> label(frame, t -> t.startsWith("Errors : ")) != null);
 		assertTrue(label(frame, t -> t.startsWith("Errors : ")).getText().contains("Connection"));
 		frame.stopButton.doClick();
