@@ -1,19 +1,9 @@
 package com.ixnora.benchmarking.swingbench.coordinator;
 
-import java.awt.Component;
-
-import javax.swing.JTable;
-import javax.swing.table.DefaultTableCellRenderer;
+import com.ixnora.benchmarking.swingbench.frontend.EventCellRenderer;
 
 /**
- * Draws a coordinator event's description, with the whole text as its tool tip, since long
- * descriptions are cut at the column's edge.
+ * Draws a coordinator event's description as the events panel draws an event's.
  */
-public class CoordinatorEventCellRenderer extends DefaultTableCellRenderer {
-
-	public Component getTableCellRendererComponent(JTable table, Object value, boolean isSelected, boolean hasFocus, int row, int column) {
-		super.getTableCellRendererComponent(table, value, isSelected, hasFocus, row, column);
-		setToolTipText(value == null ? null : value.toString());
-		return this;
-	}
+public class CoordinatorEventCellRenderer extends EventCellRenderer {
 }
