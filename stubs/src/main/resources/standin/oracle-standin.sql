@@ -43,7 +43,8 @@ CREATE ALIAS IF NOT EXISTS PKG_TPCDS_TRANSACTIONS.NEWSTORERETURN FOR 'standin.pl
 CREATE ALIAS IF NOT EXISTS PKG_TPCDS_TRANSACTIONS.NEWWEBRETURN FOR 'standin.plsql.PkgTpcdsTransactions.newWebReturn';
 CREATE ALIAS IF NOT EXISTS PKG_TPCDS_TRANSACTIONS.NEWINVENTORY FOR 'standin.plsql.PkgTpcdsTransactions.newInventory';
 
--- Oracle's dictionary views of the user's own objects (the schema utility's reads). Tables are not partitioned or
+-- Oracle's dictionary views of the user's own objects (the schema utility's and the data generator's table
+-- selection's reads). Tables are not partitioned or
 -- compressed and lie in USERS; a package is a schema of aliases, as above; an index of a primary key or unique
 -- constraint goes by the constraint's name.
 CREATE OR REPLACE VIEW USER_TABLES AS SELECT TABLE_NAME, 'VALID' STATUS, 'USERS' TABLESPACE_NAME,

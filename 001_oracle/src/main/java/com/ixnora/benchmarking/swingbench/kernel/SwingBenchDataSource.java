@@ -310,6 +310,16 @@ public class SwingBenchDataSource implements UserSessionListener, TaskListener {
 		return lastPeriod(0);
 	}
 
+	/**
+	 * One row of maximum, minimum and average response time over the run per task, in the order of
+	 * getTaskNames.
+	 */
+	public Object[][] getMaxMinAverage() {
+		BenchmarkRecordingData rec = recording.getCurrentRecording();
+		return tasks.stream().map(t -> rec.taskResults.get(t.getId())).map(s -> new Object[] { s.getMax(), s.getMin(),
+				s.getCount() == 0 ? 0L : s.getRunningTotal() / s.getCount() }).toArray(Object[][]::new);
+	}
+
 	public Object[] getTaskShortNames() {
 		return tasks.stream().map(DatabaseTransaction::getShortName).toArray();
 	}
