@@ -8,6 +8,7 @@ import com.ixnora.benchmarking.swingbench.coordinator.CoordinatorResult;
 import com.ixnora.benchmarking.swingbench.event.InformationEvent;
 import com.ixnora.benchmarking.swingbench.event.InformationListener;
 import com.ixnora.benchmarking.swingbench.frontend.components.BenchmarkChooser;
+import com.ixnora.benchmarking.swingbench.frontend.components.DistributedControlsPanel;
 import com.ixnora.benchmarking.swingbench.frontend.components.EventsPanel;
 import com.ixnora.benchmarking.swingbench.information.Database;
 import com.ixnora.benchmarking.swingbench.information.Load;
@@ -125,6 +126,8 @@ public class SwingBenchFrame extends JFrame implements CoordinatorClientInterfac
 		JTabbedPane tabs = new JTabbedPane();
 		tabs.add("Overview", overviewChart);
 		tabs.add("Events", eventsPanel);
+		if (config.getCoordinator() != null)
+			tabs.add("Distributed Controls", new DistributedControlsPanel(config.getCoordinator()));
 		getContentPane().add(toolBar, BorderLayout.NORTH);
 		getContentPane().add(tabs, BorderLayout.CENTER);
 		setButtonState();
