@@ -11,7 +11,7 @@ import java.util.concurrent.ThreadLocalRandom;
 /**
  * Stand-in for the database package pkg_tpcds_transactions on the H2 stand-in database (H2 aliases in the schema
  * PKG_TPCDS_TRANSACTIONS over the small TPC-DS-like tables of standin/oracle-standin.sql). Each function does its
- * transaction, sleeps between the given bounds (milliseconds), commits, and returns how many selects, inserts,
+ * transaction, commits, sleeps between the given bounds (milliseconds), and returns how many selects, inserts,
  * updates, deletes, commits and rollbacks it ran.
  */
 public class PkgTpcdsTransactions {
@@ -36,35 +36,36 @@ public class PkgTpcdsTransactions {
 
 	/** The return of part of a catalog order line, whose items go back to the warehouse's inventory. */
 	public static BigDecimal[] newCatalogReturn(Connection c, int minSleep, int maxSleep) throws SQLException, InterruptedException {
-		int[] n = new int[6];
-		Object[] sale = row(c, n, "SELECT CS_ORDER_NUMBER, CS_ITEM_SK, CS_BILL_CUSTOMER_SK, CS_WAREHOUSE_SK, CS_QUANTITY, CS_SALES_PRICE FROM CATALOG_SALES ORDER BY RAND() FETCH FIRST ROW ONLY");
-		if (sale != null) {
-			int quantity = returned(sale[4]);
-			dml(c, n, INSERT, "INSERT INTO CATALOG_RETURNS (CR_ORDER_NUMBER, CR_ITEM_SK, CR_REFUNDED_CUSTOMER_SK, CR_RETURN_QUANTITY, CR_RETURN_AMOUNT, CR_RETURNED_DATE) VALUES (?, ?, ?, ?, ? * ?, CURRENT_DATE)",
-					sale[0], sale[1], sale[2], quantity, quantity, sale[5]);
-			dml(c, n, UPDATE, "UPDATE INVENTORY SET INV_QUANTITY_ON_HAND = INV_QUANTITY_ON_HAND + ? WHERE INV_ITEM_SK = ? AND INV_WAREHOUSE_SK = ?",
-					quantity, sale[1], sale[3]);
-		}
-		return commit(c, n, minSleep, maxSleep);
+		return saleReturn(c, minSleep, maxSleep, "CATALOG_SALES", "CS_ORDER_NUMBER, CS_ITEM_SK, CS_BILL_CUSTOMER_SK, CS_QUANTITY, CS_SALES_PRICE, CS_WAREHOUSE_SK",
+				"INSERT INTO CATALOG_RETURNS (CR_ORDER_NUMBER, CR_ITEM_SK, CR_REFUNDED_CUSTOMER_SK, CR_RETURN_QUANTITY, CR_RETURN_AMOUNT, CR_RETURNED_DATE) VALUES (?, ?, ?, ?, ? * ?, CURRENT_DATE)");
 	}
 
 	public static BigDecimal[] newStoreReturn(Connection c, int minSleep, int maxSleep) throws SQLException, InterruptedException {
-		return saleReturn(c, minSleep, maxSleep, "SELECT SS_TICKET_NUMBER, SS_ITEM_SK, SS_CUSTOMER_SK, SS_QUANTITY, SS_SALES_PRICE FROM STORE_SALES ORDER BY RAND() FETCH FIRST ROW ONLY",
+		return saleReturn(c, minSleep, maxSleep, "STORE_SALES", "SS_TICKET_NUMBER, SS_ITEM_SK, SS_CUSTOMER_SK, SS_QUANTITY, SS_SALES_PRICE",
 				"INSERT INTO STORE_RETURNS (SR_TICKET_NUMBER, SR_ITEM_SK, SR_CUSTOMER_SK, SR_RETURN_QUANTITY, SR_RETURN_AMT, SR_RETURNED_DATE) VALUES (?, ?, ?, ?, ? * ?, CURRENT_DATE)");
 	}
 
 	public static BigDecimal[] newWebReturn(Connection c, int minSleep, int maxSleep) throws SQLException, InterruptedException {
-		return saleReturn(c, minSleep, maxSleep, "SELECT WS_ORDER_NUMBER, WS_ITEM_SK, WS_BILL_CUSTOMER_SK, WS_QUANTITY, WS_SALES_PRICE FROM WEB_SALES ORDER BY RAND() FETCH FIRST ROW ONLY",
+		return saleReturn(c, minSleep, maxSleep, "WEB_SALES", "WS_ORDER_NUMBER, WS_ITEM_SK, WS_BILL_CUSTOMER_SK, WS_QUANTITY, WS_SALES_PRICE",
 				"INSERT INTO WEB_RETURNS (WR_ORDER_NUMBER, WR_ITEM_SK, WR_REFUNDED_CUSTOMER_SK, WR_RETURN_QUANTITY, WR_RETURN_AMT, WR_RETURNED_DATE) VALUES (?, ?, ?, ?, ? * ?, CURRENT_DATE)");
 	}
 
-	/** The return of part of a random sale line (number, item, customer, quantity, price). */
-	private static BigDecimal[] saleReturn(Connection c, int minSleep, int maxSleep, String saleSql, String returnSql) throws SQLException, InterruptedException {
+	/**
+	 * The return of part of a random sale line (number, item, customer, quantity, price, and the warehouse whose
+	 * inventory takes the items back, if given): the first line at or after a random point between the smallest and
+	 * largest number, which the script indexes.
+	 */
+	private static BigDecimal[] saleReturn(Connection c, int minSleep, int maxSleep, String table, String columns, String returnSql) throws SQLException, InterruptedException {
 		int[] n = new int[6];
-		Object[] sale = row(c, n, saleSql);
+		String number = columns.substring(0, columns.indexOf(','));
+		Object[] sale = row(c, n, String.format("SELECT %s FROM %s WHERE %3$s >= (SELECT MIN(%3$s) + ? * (MAX(%3$s) - MIN(%3$s)) FROM %2$s) ORDER BY %3$s FETCH FIRST ROW ONLY",
+				columns, table, number), ThreadLocalRandom.current().nextDouble());
 		if (sale != null) {
 			int quantity = returned(sale[3]);
 			dml(c, n, INSERT, returnSql, sale[0], sale[1], sale[2], quantity, quantity, sale[4]);
+			if (sale.length > 5)
+				dml(c, n, UPDATE, "UPDATE INVENTORY SET INV_QUANTITY_ON_HAND = INV_QUANTITY_ON_HAND + ? WHERE INV_ITEM_SK = ? AND INV_WAREHOUSE_SK = ?",
+						quantity, sale[1], sale[5]);
 		}
 		return commit(c, n, minSleep, maxSleep);
 	}
@@ -114,10 +115,10 @@ public class PkgTpcdsTransactions {
 	}
 
 	private static BigDecimal[] commit(Connection c, int[] n, int minSleep, int maxSleep) throws SQLException, InterruptedException {
-		if (maxSleep > 0)
-			Thread.sleep(ThreadLocalRandom.current().nextLong(minSleep, Math.max(minSleep, maxSleep) + 1));
 		c.commit();
 		n[COMMIT]++;
+		if (maxSleep > 0)
+			Thread.sleep(ThreadLocalRandom.current().nextLong(minSleep, Math.max(minSleep, maxSleep) + 1));
 		return Arrays.stream(n).mapToObj(BigDecimal::valueOf).toArray(BigDecimal[]::new);
 	}
 }

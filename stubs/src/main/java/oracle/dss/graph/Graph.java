@@ -36,7 +36,6 @@ public class Graph extends JComponent implements UIGraph, Background {
     private final Series seriesColor = new SeriesColor();
     private String stylePath;
     private int graphType;
-    private int groupTooltipLabelType, seriesTooltipLabelType, markerTooltipType;
     private double[][] data = new double[0][];
 
     public Graph() {
@@ -53,9 +52,10 @@ public class Graph extends JComponent implements UIGraph, Background {
 
     public int getGraphType() { return graphType; }
     public void setGraphType(int type) { graphType = type; repaint(); }
-    public void setGroupTooltipLabelType(int type) { groupTooltipLabelType = type; }
-    public void setSeriesTooltipLabelType(int type) { seriesTooltipLabelType = type; }
-    public void setMarkerTooltipType(int type) { markerTooltipType = type; }
+    /** No tooltips are shown: the tooltip types are not kept. */
+    public void setGroupTooltipLabelType(int type) { }
+    public void setSeriesTooltipLabelType(int type) { }
+    public void setMarkerTooltipType(int type) { }
 
     /** Three series of four groups to show a style with. */
     public void applySampleData() {

@@ -6,9 +6,7 @@ import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.ArrayDeque;
 import java.util.Deque;
-import java.util.HashMap;
 import java.util.HashSet;
-import java.util.Map;
 import java.util.Properties;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -23,8 +21,8 @@ import oracle.ucp.admin.UniversalConnectionPoolManagerImpl;
  * Stand-in for the pooling data source: a real pool of stand-in connections (see StandInConnection). The first borrow
  * registers the pool with the pool manager under its name and opens max(initial, min) connections; a borrow takes an
  * available connection, opens a new one while fewer than the maximum are borrowed, or else waits up to the connection
- * wait timeout. Closing a borrowed connection returns it, or closes it if it was set invalid. Timeouts, FAN, ONS and
- * the statement limit have no counterpart here: they are kept and read back.
+ * wait timeout. Closing a borrowed connection returns it, or closes it if it was set invalid. The other timeouts, FAN
+ * and ONS have no counterpart here and are ignored; the statement limit goes to the connections as a property.
  */
 public class PoolDataSourceImpl implements PoolDataSource, UniversalConnectionPoolAdapter, JDBCConnectionPoolStatistics {
 
@@ -41,7 +39,6 @@ public class PoolDataSourceImpl implements PoolDataSource, UniversalConnectionPo
 	private int connectionWaitTimeout = 3;
 	private boolean validateConnectionOnBorrow;
 	private Properties connectionProperties = new Properties();
-	private final Map<String, Object> settings = new HashMap<>();
 
 	private boolean started;
 	private final Deque<Connection> available = new ArrayDeque<>();
@@ -111,23 +108,18 @@ public class PoolDataSourceImpl implements PoolDataSource, UniversalConnectionPo
 	}
 
 	public void setInactiveConnectionTimeout(int seconds) {
-		settings.put("InactiveConnectionTimeout", seconds);
 	}
 
 	public void setTimeoutCheckInterval(int seconds) {
-		settings.put("TimeoutCheckInterval", seconds);
 	}
 
 	public void setAbandonedConnectionTimeout(int seconds) {
-		settings.put("AbandonedConnectionTimeout", seconds);
 	}
 
 	public void setFastConnectionFailoverEnabled(boolean enabled) {
-		settings.put("FastConnectionFailoverEnabled", enabled);
 	}
 
 	public void setONSConfiguration(String configuration) {
-		settings.put("ONSConfiguration", configuration);
 	}
 
 	public void setMaxStatements(int statements) {

@@ -6,6 +6,4 @@ import oracle.dss.dataView.UIDataview;
 
 public interface DataviewTool {
     void selectedAction(ControllerEvent event, UIDataview dataview, ToolBar toolbar);
-
-    void update();
 }

@@ -2,7 +2,4 @@
 package oracle.dss.util.help;
 
 public interface HelpContext {
-    String getHelpContextID();
-
-    void setHelpContextID(String id);
 }
