@@ -1006,6 +1006,7 @@ public class CharBench implements Runnable, CoordinatorClientInterface, Informat
 	public void setConfiguration(Configuration configuration) {
 		userSessionManager.setDelayTime(configuration
 				.getMinIntraDelay(), configuration.getMaxIntraDelay());
+		config.getNumberOfUsers();
 		if (configuration.getNumberOfUsers() > config
 				.getNumberOfUsers()) {
 			userSessionManager.setAdditionalUsers(

@@ -24,11 +24,6 @@ public class CoordinatorEvent extends EventObject {
 		this.description = description;
 	}
 
-	public CoordinatorEvent(Object source, String description) {
-		super(source);
-		this.description = description;
-	}
-
 	public int getId() {
 		return id;
 	}

@@ -10,23 +10,19 @@ public class CoordinatorResult implements Serializable {
 	private final int id;
 	private final long totalTPM;
 	private double averageTPS = 0;
-	private int users = 0;
 	private final String host;
 	private final String connectString;
-	private final int cpuOverview;
 
 	public CoordinatorResult(int id, long totalTPM, String host, String connectString, int cpuOverview) {
 		this.id = id;
 		this.totalTPM = totalTPM;
 		this.host = host;
 		this.connectString = connectString;
-		this.cpuOverview = cpuOverview;
 	}
 
-	public CoordinatorResult(int id, long totalTPM, double averageTPS, int users, String host, String connectString, int cpuOverview) {
+	public CoordinatorResult(int id, long totalTPM, double averageTPS, long users, String host, String connectString, int cpuOverview) {
 		this(id, totalTPM, host, connectString, cpuOverview);
 		this.averageTPS = averageTPS;
-		this.users = users;
 	}
 
 	public int getId() {
@@ -41,19 +37,11 @@ public class CoordinatorResult implements Serializable {
 		return averageTPS;
 	}
 
-	public int getUsers() {
-		return users;
-	}
-
 	public String getHost() {
 		return host;
 	}
 
 	public String getConnectString() {
 		return connectString;
-	}
-
-	public int getCpuOverview() {
-		return cpuOverview;
 	}
 }

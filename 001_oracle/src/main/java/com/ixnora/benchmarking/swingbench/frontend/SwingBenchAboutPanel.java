@@ -8,13 +8,13 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 
 /**
- * The product's name and version, shown in an About dialog.
+ * A title and the version, shown in an About dialog.
  */
 public class SwingBenchAboutPanel extends JPanel {
 
 	public SwingBenchAboutPanel() {
 		super(new GridLayout(2, 1));
-		add(new JLabel("Swingbench"));
+		add(new JLabel("Benchmark"));
 		add(new JLabel("Version " + VersionInfo.VERSION + "." + VersionInfo.getBuildNumber()));
 	}
 }

@@ -106,7 +106,7 @@ public class SwingBenchFrame extends JFrame implements CoordinatorClientInterfac
 
 	private void jbInit() {
 		setTitle((config.getWindowTitle() != null) ? config.getWindowTitle()
-				: "Swingbench " + VersionInfo.VERSION + "." + VersionInfo.getBuildNumber() + "  (" + config.getConnectString() + ")");
+				: "Benchmark " + config.getName() + " " + VersionInfo.VERSION + "." + VersionInfo.getBuildNumber() + "  (" + config.getConnectString() + ")");
 		JMenu fileMenu = new JMenu("File");
 		JMenuItem saveEvents = new JMenuItem("Save Events...");
 		saveEvents.addActionListener(e -> saveEvents());
@@ -213,7 +213,7 @@ public class SwingBenchFrame extends JFrame implements CoordinatorClientInterfac
 			try {
 				eventsPanel.writeEvents(chooser.getSelectedFile());
 			} catch (Exception e) {
-				JOptionPane.showMessageDialog(this, "Unable to save the events : " + e.getMessage(), "Swingbench", JOptionPane.ERROR_MESSAGE);
+				JOptionPane.showMessageDialog(this, "Unable to save the events : " + e.getMessage(), "Save Events", JOptionPane.ERROR_MESSAGE);
 			}
 		}
 	}

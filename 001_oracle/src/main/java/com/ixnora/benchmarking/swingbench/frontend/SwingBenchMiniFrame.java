@@ -706,8 +706,8 @@ public class SwingBenchMiniFrame extends JFrame implements Runnable, Coordinator
 	}
 
 	public void setPaused(boolean newPaused) {
-		this.running = false;
 		this.paused = newPaused;
+		this.running = false;
 		this.stateChanged = true;
 	}
 

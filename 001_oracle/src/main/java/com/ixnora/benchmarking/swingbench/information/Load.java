@@ -13,14 +13,12 @@ public class Load implements Serializable {
 	private final String groupId;
 	private final Database database;
 	private final Transactions transactions;
-	private final LoadInfo cpu;
 
 	public Load(int id, String groupId, Database database, Transactions transactions, LoadInfo cpu) {
 		this.id = id;
 		this.groupId = groupId;
 		this.database = database;
 		this.transactions = transactions;
-		this.cpu = cpu;
 	}
 
 	public int getId() {
@@ -37,9 +35,5 @@ public class Load implements Serializable {
 
 	public Transactions getTransactions() {
 		return transactions;
-	}
-
-	public LoadInfo getCpu() {
-		return cpu;
 	}
 }

@@ -3,29 +3,11 @@ package com.ixnora.benchmarking.swingbench.information;
 import java.io.Serializable;
 
 /**
- * Maximum, minimum and average response time of one transaction.
+ * Maximum, minimum and average response time of one transaction, which the small window hands on
+ * with its load; as nothing reads them, none is kept.
  */
 public class ResponseTime implements Serializable {
 
-	private final long maximum;
-	private final long minimum;
-	private final long average;
-
 	public ResponseTime(long maximum, long minimum, long average) {
-		this.maximum = maximum;
-		this.minimum = minimum;
-		this.average = average;
-	}
-
-	public long getMaximum() {
-		return maximum;
-	}
-
-	public long getMinimum() {
-		return minimum;
-	}
-
-	public long getAverage() {
-		return average;
 	}
 }

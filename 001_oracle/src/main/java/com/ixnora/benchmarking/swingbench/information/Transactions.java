@@ -3,40 +3,25 @@ package com.ixnora.benchmarking.swingbench.information;
 import java.io.Serializable;
 import java.util.HashMap;
 
+/**
+ * The transaction figures of a load; only the TPM is read (by the coordinator's clients table).
+ */
 public class Transactions implements Serializable {
 
 	private final long tpm;
-	private long tps = 0;
-	private int usersLoggedOn = 0;
-	private HashMap<String, ResponseTime> transactionResponseTimes = new HashMap<>();
 
 	public Transactions(long tpm) {
 		this.tpm = tpm;
 	}
 
-	public Transactions(long tpm, long tps, int usersLoggedOn) {
-		this.tpm = tpm;
-		this.tps = tps;
-		this.usersLoggedOn = usersLoggedOn;
+	public Transactions(long tpm, long tps, long usersLoggedOn) {
+		this(tpm);
 	}
 
 	public long getTpm() {
 		return tpm;
 	}
 
-	public long getTps() {
-		return tps;
-	}
-
-	public int getUsersLoggedOn() {
-		return usersLoggedOn;
-	}
-
-	public HashMap<String, ResponseTime> getTransactionResponseTimes() {
-		return transactionResponseTimes;
-	}
-
 	public void setTransactionResponseTimes(HashMap<String, ResponseTime> transactionResponseTimes) {
-		this.transactionResponseTimes = transactionResponseTimes;
 	}
 }

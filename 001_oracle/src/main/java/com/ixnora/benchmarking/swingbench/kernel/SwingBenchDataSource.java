@@ -284,7 +284,7 @@ public class SwingBenchDataSource implements UserSessionListener, TaskListener {
 		return count == 0 ? 0 : sum / count;
 	}
 
-	public synchronized int getTotalUsersLoggedOn() {
+	public synchronized long getTotalUsersLoggedOn() {
 		return usersLoggedOn;
 	}
 

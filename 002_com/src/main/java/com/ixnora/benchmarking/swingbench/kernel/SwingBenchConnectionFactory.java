@@ -138,8 +138,7 @@ public class SwingBenchConnectionFactory {
 		    try {
 		        mgr = UniversalConnectionPoolManagerImpl.getUniversalConnectionPoolManager();
 		        logger.fine("Closing connection cache");
-		        // The pool is found by this instance's cache name, so it must match the name set
-		        // in initPool.
+		        // The shared pool is found by the shared cache name, the name set in initPool.
 		        mgr.destroyConnectionPool(getCacheName());
 		        logger.fine("Connection cache closed");
 		    } catch (Exception e) {

@@ -382,7 +382,7 @@ public class OverviewChart extends JPanel implements Runnable, InformationListen
 							ioChart.putData(getIOInfo());
 							break;
 						case user:
-							userChart.putData(new Long[] { (long) dataSource.getTotalUsersLoggedOn() });
+							userChart.putData(new Long[] { dataSource.getTotalUsersLoggedOn() });
 							break;
 						case dbtime:
 							dbtimeChart.putData(getWaitEvents());
