@@ -11,6 +11,7 @@ import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -33,6 +34,20 @@ class DataGeneratorTest {
         assertTrue(Files.readString(out.resolve("createtables.sql")).contains("CREATE TABLE ORDERS"));
         assertTrue(Files.readString(out.resolve("createindexes.sql")).contains("CREATE INDEX ORDERS_CUSTOMER_IX"));
         assertTrue(Files.readString(out.resolve("constraints.sql")).contains("ORDERS_pk primary key(ORDER_ID)"));
+    }
+
+    @Test
+    void childTableEndsWhenItsParentFails(@TempDir Path out) throws Exception {
+        Files.createDirectory(out.resolve("CUSTOMERS.csv"));
+        assertTimeoutPreemptively(Duration.ofSeconds(60), () -> assertEquals(0, DataGenerator.run(new String[]{"-configfile", EXAMPLE.toString(), "-outputdir", out.toString()})));
+        assertEquals(0, Files.size(out.resolve("ORDERS.csv")));
+    }
+
+    @Test
+    void failedRunEndsWithAnError(@TempDir Path dir) throws Exception {
+        Path bad = dir.resolve("bad.xml");
+        Files.writeString(bad, Files.readString(EXAMPLE).replaceAll("<EnumeratorGenerator.*</EnumeratorGenerator>", "<FileGenerator><FileName>nosuch.txt</FileName></FileGenerator>"));
+        assertTimeoutPreemptively(Duration.ofSeconds(60), () -> assertEquals(-1, DataGenerator.run(new String[]{"-configfile", bad.toString(), "-outputdir", dir.toString()})));
     }
 
     @Test

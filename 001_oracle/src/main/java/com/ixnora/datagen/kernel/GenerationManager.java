@@ -590,6 +590,7 @@ public class GenerationManager implements Runnable, StatusListener
         catch (Exception e)
         {
             logger.log(Level.SEVERE, "Unexpected exception thrown in run() : ", e);
+            fireStatusChanged(new StatusEvent(StatusEvent.EventType.CRITICAL, "Unable to generate data : " + e));
         }
     }
     

@@ -108,8 +108,7 @@ public abstract class GenerationThread extends Thread {
                 }
             } else {
                 int resetColumn = columnIndex(consumer.getResetColumn());
-                for (long p = 0; p < consumer.getParentRowCount() && running; p++) {
-                    Object parentValue = consumer.takeParentValue();
+                for (Object parentValue = consumer.takeParentValue(); parentValue != Relationship.END && running; parentValue = consumer.takeParentValue()) {
                     if (resetColumn >= 0) {
                         generators.get(resetColumn).forEach(AbstractDataGenerator::reset);
                     }
@@ -122,7 +121,9 @@ public abstract class GenerationThread extends Thread {
             close();
         } catch (Exception e) {
             fireStatusChanged(new StatusEvent(StatusEvent.EventType.ALERT, "Unable to generate table " + table.getTableName() + " : " + e.getMessage(), table.getTableName()));
+            try { close(); } catch (Exception ignored) { } // hands back the connection or file; the alert above says why
         } finally {
+            dependents.forEach(d -> d.putParentValue(Relationship.END));
             fireStatusChanged(new StatusEvent(StatusEvent.EventType.THREADCOMPLETED, null, table.getTableName()));
         }
     }

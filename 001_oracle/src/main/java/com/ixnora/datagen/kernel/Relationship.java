@@ -18,6 +18,8 @@ public class Relationship {
     private String producingColumn;
     private String resetColumn;
     private long parentRowCount;
+    /** Put by the producing thread when it ends, successfully or not, after its last value. */
+    public static final Object END = new Object();
     private final BlockingQueue<Optional<Object>> parentValues = new LinkedBlockingQueue<>();
 
     public void setConsumer(String table, String column, long minChildParentCount, long maxChildParentCount) {

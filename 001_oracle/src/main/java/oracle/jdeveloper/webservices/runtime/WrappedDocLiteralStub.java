@@ -616,28 +616,7 @@ public class WrappedDocLiteralStub {
 				if (objVal.startsWith("0001-01-01T00:00:00.0000000+")) {
 					respObj = null;
 				} else {
-					SimpleDateFormat dateFmt = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-					dateFmt.setTimeZone(TimeZone.getTimeZone("GMT"));
-                    /*
-                    0-9 the date
-                    10 a T
-                    11-18 the time
-                    19+ an optional fraction of a second, then 'Z' or a +hh:mm / -hh:mm offset.
-                    */
-					long time = dateFmt.parse(objVal.substring(0, 19)).getTime();
-					int tzIdx = 19;
-					while (tzIdx < objVal.length() && "Z+-".indexOf(objVal.charAt(tzIdx)) == -1) {
-						tzIdx++;
-					}
-					if (tzIdx > 20) {
-						time += Math.round(Double.parseDouble("0" + objVal.substring(19, tzIdx)) * 1000);
-					}
-					// The offset is removed from the local time to get GMT: 10:20+02:00 is 08:20Z.
-					if (tzIdx + 6 <= objVal.length()) {
-						int offsetMin = Integer.parseInt(objVal.substring(tzIdx + 1, tzIdx + 3)) * 60 + Integer.parseInt(objVal.substring(tzIdx + 4, tzIdx + 6));
-						time -= (objVal.charAt(tzIdx) == '-' ? -offsetMin : offsetMin) * 60000L;
-					}
-					respObj = new Date(time);
+					respObj = javax.xml.bind.DatatypeConverter.parseDateTime(objVal).getTime();
 				}
 			}
         } else if (isArray == true) {	// Is an array of Complex Types

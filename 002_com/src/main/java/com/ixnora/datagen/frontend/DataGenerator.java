@@ -111,6 +111,7 @@ public class DataGenerator {
     private static int generate(TableDataGenerator tableGen, Map<CommandLineOptions, Object> parameters) throws Exception {
         GenerationManager gm = new GenerationManager(tableGen, parameters, (GenerationType) parameters.get(CommandLineOptions.GENERATIONTYPE));
         CountDownLatch completed = new CountDownLatch(1);
+        StatusEvent.EventType[] end = new StatusEvent.EventType[1];
         gm.addStatusListener(se -> {
             if (se.getEventType() == StatusEvent.EventType.INFO || se.getEventType() == StatusEvent.EventType.COMPLETED) {
                 if (se.getMessage() != null) {
@@ -119,12 +120,16 @@ public class DataGenerator {
             } else if (se.getEventType() == StatusEvent.EventType.ALERT || se.getEventType() == StatusEvent.EventType.CRITICAL) {
                 System.err.println(se.getMessage());
             }
-            if (se.getEventType() == StatusEvent.EventType.COMPLETED) {
+            if (se.getEventType() == StatusEvent.EventType.COMPLETED || se.getEventType() == StatusEvent.EventType.CRITICAL) {
+                end[0] = se.getEventType();
                 completed.countDown();
             }
         });
         gm.startProcessing(tableGen);
         completed.await();
+        if (end[0] == StatusEvent.EventType.CRITICAL) {
+            return -1;
+        }
         System.out.println(gm.getRunStatsReport());
         return 0;
     }

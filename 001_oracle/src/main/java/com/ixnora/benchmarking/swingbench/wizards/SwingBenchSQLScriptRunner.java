@@ -7,7 +7,6 @@ import com.ixnora.datagen.kernel.utilities.SQLScriptRunner;
 import java.io.IOException;
 import java.sql.Connection;
 import java.sql.SQLException;
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -18,14 +17,6 @@ import java.util.Map;
  * listeners as ALERT events, never thrown.
  */
 public class SwingBenchSQLScriptRunner extends SQLScriptRunner {
-	private final List<StatusListener> listeners = new ArrayList<>();
-
-	@Override
-	public void addStatusListener(StatusListener l) {
-		super.addStatusListener(l);
-		listeners.add(l);
-	}
-
 	public void addStatusListener(List<StatusListener> list) {
 		for (StatusListener l : list)
 			addStatusListener(l);
@@ -44,14 +35,12 @@ public class SwingBenchSQLScriptRunner extends SQLScriptRunner {
 	/** With continueOnError a failing statement is reported and the rest still run. */
 	@Override
 	public boolean runScript(Connection connection, String fileName, Map<String, ?> variables, boolean continueOnError) {
-		// longest names first, so that &name is never taken for the start of &name_longer
 		Map<String, Object> marked = new LinkedHashMap<>();
-		variables.keySet().stream().sorted((a, b) -> b.length() - a.length()).forEach(k -> marked.put("&" + k, variables.get(k)));
+		variables.forEach((k, v) -> marked.put("&" + k, v));
 		try {
 			return super.runScript(connection, fileName, marked, continueOnError);
 		} catch (IOException | SQLException e) {
-			for (StatusListener l : listeners)
-				l.statusChanged(new StatusEvent(StatusEvent.EventType.ALERT, fileName + " : " + e.getMessage()));
+			fireStatusChanged(new StatusEvent(StatusEvent.EventType.ALERT, fileName + " : " + e.getMessage()));
 			return false;
 		}
 	}

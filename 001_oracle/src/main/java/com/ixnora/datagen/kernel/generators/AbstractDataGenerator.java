@@ -36,8 +36,4 @@ public abstract class AbstractDataGenerator {
     public String getName() {
         return name;
     }
-
-    public void setName(String name) {
-        this.name = name;
-    }
 }

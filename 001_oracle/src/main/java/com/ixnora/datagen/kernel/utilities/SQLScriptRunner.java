@@ -15,8 +15,8 @@ import java.util.Map;
 
 /**
  * Runs a SQL script file statement by statement. Each variable's key in the text is replaced by its
- * value first. A statement ends with ';' at the end of a line, or, for PL/SQL blocks (BEGIN,
- * DECLARE, CREATE OR REPLACE ...), with a line holding only '/'. Lines starting with "--" are skipped.
+ * value first, longest key first. A statement ends with ';' at the end of a line, or, for PL/SQL blocks
+ * (BEGIN, DECLARE, CREATE OR REPLACE ...), with a line holding only '/'. Lines starting with "--" are skipped.
  */
 public class SQLScriptRunner {
     private final List<StatusListener> statusListeners = new ArrayList<>();
@@ -39,8 +39,9 @@ public class SQLScriptRunner {
     public boolean runScript(Connection connection, String fileName, Map<String, ?> variables, boolean continueOnError) throws IOException, SQLException {
         String text = new String(Files.readAllBytes(Paths.get(fileName)));
         if (variables != null) {
-            for (Map.Entry<String, ?> variable : variables.entrySet()) {
-                text = text.replace(variable.getKey(), String.valueOf(variable.getValue()));
+            // longest keys first, so that a key is never replaced inside a longer one (&user in &username)
+            for (String key : variables.keySet().stream().sorted((a, b) -> b.length() - a.length()).toArray(String[]::new)) {
+                text = text.replace(key, String.valueOf(variables.get(key)));
             }
         }
         boolean success = true;
@@ -51,14 +52,13 @@ public class SQLScriptRunner {
                 if (statement.length() == 0 && (trimmed.isEmpty() || trimmed.startsWith("--"))) {
                     continue;
                 }
-                boolean plsql = statement.toString().trim().toUpperCase().matches("^(BEGIN|DECLARE|CREATE\\s+OR\\s+REPLACE)[\\s\\S]*");
+                boolean plsql = (statement + line).trim().toUpperCase().matches("^(BEGIN|DECLARE|CREATE\\s+OR\\s+REPLACE)[\\s\\S]*");
                 if (plsql && trimmed.equals("/")) {
                     success &= execute(st, statement.toString(), continueOnError);
                     statement.setLength(0);
                     continue;
                 }
                 statement.append(line).append('\n');
-                plsql = statement.toString().trim().toUpperCase().matches("^(BEGIN|DECLARE|CREATE\\s+OR\\s+REPLACE)[\\s\\S]*");
                 if (!plsql && trimmed.endsWith(";")) {
                     String sql = statement.toString().trim();
                     success &= execute(st, sql.substring(0, sql.length() - 1), continueOnError);
@@ -83,7 +83,7 @@ public class SQLScriptRunner {
         }
     }
 
-    private void fireStatusChanged(StatusEvent e) {
+    protected void fireStatusChanged(StatusEvent e) {
         for (StatusListener l : statusListeners) {
             l.statusChanged(e);
         }

@@ -9,19 +9,13 @@ public class InformationEvent extends EventObject {
     public enum InformationType {NEXT_BUTTON_PRESSED, PREVIOUS_BUTTON_PRESSED, FINISH_BUTTON_PRESSSED, CANCEL_BUTTON_PRESSED}
 
     private final InformationType informationType;
-    private final String text;
 
     public InformationEvent(WizardPanel source, InformationType informationType, String text) {
         super(source);
         this.informationType = informationType;
-        this.text = text;
     }
 
     public InformationType getInformationType() {
         return informationType;
-    }
-
-    public String getText() {
-        return text;
     }
 }

@@ -377,7 +377,9 @@ public class CCGenerate implements ExecutorInterface, Runnable, GenDataListener 
 	public void GenDataEventOccured(GenDataEvent gde) {
 		// Progress is forwarded only at multiples of 5 percent, such as 5, 10 or 15. A value of 12
 		// or 7.5 is dropped.
-		if (!gde.isCompleted()) {
+		if (gde.getFailure() != null) {
+			fireStatusChanged(new StatusEvent(StatusEvent.EventType.CRITICAL, "Unable to generate the calling circle data : " + gde.getFailure().getMessage()));
+		} else if (!gde.isCompleted()) {
 			if (gde.getPercentageComplete() % 5f == 0) {
 				fireStatusChanged(new StatusEvent(StatusEvent.EventType.INFO, "Data Generation " + gde.getPercentageComplete() + "%"));
 			}

@@ -84,6 +84,7 @@ public class GenData extends Thread {
 			fire(new GenDataEvent(this, true, 100, draws == 0 ? 0 : 100.0 * hits / draws));
 		} catch (SQLException e) {
 			logger.log(Level.SEVERE, "Unable to generate the calling circle data", e);
+			fire(new GenDataEvent(this, e));
 		}
 	}
 
