@@ -43,7 +43,7 @@ class SBUtilTest {
 	void duplicateTwiceDoublesTheRowsWithDistinctKeysAndLeavesAValidSchema() throws Exception {
 		try (StandInDatabase db = StandInDatabase.start()) {
 			RunScript.execute("jdbc:h2:tcp://localhost:" + db.getPort() + "/soe;MODE=Oracle", "soe", "soe",
-					new File(getClass().getResource("soe_seed.sql").toURI()).getPath(), StandardCharsets.UTF_8, false);
+					"sql/soe_seed.sql", StandardCharsets.UTF_8, false);
 			String cs = db.getConnectString("soe");
 			String[] dup = sbutil("-soe", "-u", "soe", "-p", "soe", "-cs", cs, "-dup", "2");
 			assertEquals("0", dup[0], dup[1]);

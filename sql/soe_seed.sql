@@ -1,5 +1,5 @@
 -- A small order-entry schema for the stand-in database (H2 in Oracle mode): tables, seed rows, the product and
--- warehouse keys, views and sequences. The keys and indexes of the five duplicated tables come from ../sql/soedgconstraints2.sql
+-- warehouse keys, views and sequences. The keys and indexes of the five duplicated tables come from soedgconstraints2.sql
 -- and soedgindexes2.sql (sbutil -ci).
 create table customers (customer_id number(12) not null, cust_first_name varchar2(40), cust_last_name varchar2(40),
   credit_limit number(9,2), cust_email varchar2(100), account_mgr_id number(12), customer_since date);
