@@ -8,7 +8,8 @@ import java.util.regex.Pattern;
  * index DDL loses its physical attributes (tablespace, parallel, logging, compression, compute statistics, purge), a bitmap
  * index is a plain one and an index on lower(column) one on the column; a primary key first makes its columns NOT NULL
  * as Oracle does; and the (+) outer-join marker is dropped, so the join is an inner one (the stand-in's user_segments
- * has a row for every table). A user owns the schema of its name, created and dropped (with its objects) with it.
+ * has a row for every table). COMMIT WRITE with its options is a plain COMMIT. A user owns the schema of its name,
+ * created and dropped (with its objects) with it.
  */
 public class StandInSql {
 
@@ -20,6 +21,7 @@ public class StandInSql {
 
 	private static final Pattern CREATE_USER = Pattern.compile("(?is)\\s*CREATE\\s+USER\\s+(\\w+)\\b.*");
 	private static final Pattern DROP_USER = Pattern.compile("(?is)\\s*DROP\\s+USER\\s+(\\w+)\\s+CASCADE\\s*");
+	private static final Pattern COMMIT_WRITE = Pattern.compile("(?is)\\s*COMMIT\\s+WRITE\\b.*");
 
 	public static String toH2(String sql) {
 		Matcher user = CREATE_USER.matcher(sql);
@@ -28,6 +30,8 @@ public class StandInSql {
 		user = DROP_USER.matcher(sql);
 		if (user.matches())
 			return "DROP SCHEMA IF EXISTS " + user.group(1) + " CASCADE;\nDROP USER " + user.group(1);
+		if (COMMIT_WRITE.matcher(sql).matches())
+			return "COMMIT";
 		sql = sql.replace("(+)", "");
 		if (!DDL.matcher(sql).matches())
 			return sql;

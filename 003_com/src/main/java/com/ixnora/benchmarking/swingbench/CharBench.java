@@ -1004,6 +1004,13 @@ public class CharBench implements Runnable, CoordinatorClientInterface, Informat
 	}
 
 	public void setConfiguration(Configuration configuration) {
+		// An idle client has no sessions yet: it keeps the new users and think times for its next start.
+		if (!isRunning()) {
+			config.setMinIntraDelay(configuration.getMinIntraDelay());
+			config.setMaxIntraDelay(configuration.getMaxIntraDelay());
+			config.setNumberOfUsers(configuration.getNumberOfUsers());
+			return;
+		}
 		userSessionManager.setDelayTime(configuration
 				.getMinIntraDelay(), configuration.getMaxIntraDelay());
 		config.getNumberOfUsers();

@@ -1,7 +1,9 @@
 package com.ixnora.benchmarking.swingbench.frontend;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.ixnora.benchmarking.swingbench.configuration.Configuration;
 import com.ixnora.benchmarking.swingbench.jaxb.results.Results;
 import com.ixnora.util.StandInDatabase;
 
@@ -43,5 +45,16 @@ class SwingBenchFrameTest {
 			assertTrue(r.getOverview().getTotalCompletedTransactions() > 0);
 			frame.dispose();
 		}
+	}
+
+	@Test
+	void anIdleWindowKeepsTheUsersTheCoordinatorSetsForItsNextStart() throws Exception {
+		File file = new File("configs/tpcds_transactions.xml");
+		SwingBenchFrame frame = new SwingBenchFrame(file, new HashMap<>());
+		Configuration changed = new Configuration(file);
+		changed.setNumberOfUsers(changed.getNumberOfUsers() + 3);
+		frame.setConfiguration(changed);
+		assertEquals(changed.getNumberOfUsers(), frame.getConfiguration().getNumberOfUsers());
+		frame.dispose();
 	}
 }

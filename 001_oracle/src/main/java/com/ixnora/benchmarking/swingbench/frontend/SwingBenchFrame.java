@@ -267,9 +267,16 @@ public class SwingBenchFrame extends JFrame implements CoordinatorClientInterfac
 	}
 
 	/**
-	 * Applies the new think times, and only the difference in user count to the running sessions.
+	 * Applies the new think times, and only the difference in user count to the running sessions; an idle window keeps
+	 * them for its next start.
 	 */
 	public void setConfiguration(Configuration configuration) throws RemoteException {
+		if (!running) {
+			config.setMinIntraDelay(configuration.getMinIntraDelay());
+			config.setMaxIntraDelay(configuration.getMaxIntraDelay());
+			config.setNumberOfUsers(configuration.getNumberOfUsers());
+			return;
+		}
 		userSessionManager.setDelayTime(configuration.getMinIntraDelay(), configuration.getMaxIntraDelay());
 		if (configuration.getNumberOfUsers() > config.getNumberOfUsers())
 			userSessionManager.setAdditionalUsers(configuration.getNumberOfUsers() - config.getNumberOfUsers(), userSessionListeners, taskSessionListeners);

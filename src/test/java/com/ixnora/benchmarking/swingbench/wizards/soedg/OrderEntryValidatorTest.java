@@ -27,7 +27,7 @@ class OrderEntryValidatorTest {
                 c.createStatement().execute("create table customers (id number)");
             }
             Path definition = dir.resolve("soe.xml");
-            Files.writeString(definition, Files.readString(Path.of("configs/soewizard.xml")).replaceFirst("(?s)<TableList>.*</TableList>",
+            Files.writeString(definition, Files.readString(Path.of("src/test/resources/soewizard.xml")).replaceFirst("(?s)<TableList>.*</TableList>",
                     "<TableList><ObjectName>ORDERS</ObjectName><ObjectName version=\"2.0\">CUSTOMERS</ObjectName>"
                             + "<ObjectName valid=\"Pre\" version=\"2.0\">OLD_ORDERS</ObjectName><ObjectName version=\"2.0\">NEW_ORDERS</ObjectName></TableList>"));
             Map<WizardParameter, Object> parameters = new WizardConfiguration(definition.toString()).getParameters();
