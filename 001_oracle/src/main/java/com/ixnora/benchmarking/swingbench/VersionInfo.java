@@ -3,6 +3,7 @@ package com.ixnora.benchmarking.swingbench;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.Properties;
 import java.util.logging.Level;
@@ -25,9 +26,13 @@ public class VersionInfo {
 			URL url = ClassLoader.getSystemClassLoader().getResource(
 					"build.properties");
 			if (url != null) {
-				properties.load(url.openStream());
+				try (InputStream in = url.openStream()) {
+					properties.load(in);
+				}
 			} else {
-				properties.load(new FileInputStream(new File("build.properties")));
+				try (InputStream in = new FileInputStream(new File("build.properties"))) {
+					properties.load(in);
+				}
 			}
 			result = properties.getProperty("build.number", "0");
 		} catch (IOException e) {
