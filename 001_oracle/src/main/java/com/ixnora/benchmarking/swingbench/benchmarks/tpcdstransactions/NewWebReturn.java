@@ -29,7 +29,7 @@ public class NewWebReturn extends DatabaseTransaction {
 		int queryTimeOut = 60;
 		if (params.get("queryTimeOut") != null)
 			queryTimeOut = ((Integer) params.get("queryTimeOut")).intValue();
-		CallableStatement cs;
+		CallableStatement cs = null;
 		long executeStart = System.nanoTime();
 		int[] dmlArray = null;
 		try {
@@ -57,6 +57,12 @@ public class NewWebReturn extends DatabaseTransaction {
 			processTransactionEvent(new JdbcTaskEvent(this, getId(), System.nanoTime() - executeStart, false, dmlArray));
 			throw new SwingBenchException(ex);
 		} finally {
+			if (cs != null) {
+				try {
+					cs.close();
+				} catch (SQLException ignored) {
+				}
+			}
 		}
 	}
 }
