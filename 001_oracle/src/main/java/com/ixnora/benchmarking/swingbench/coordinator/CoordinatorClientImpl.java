@@ -150,6 +150,9 @@ public class CoordinatorClientImpl implements CoordinatorClientInterface , CPUMo
             	registerWithCPUMonitor(config);
             }
 		} catch (UnknownHostException e) {			
+			logger.log(Level.WARNING, "Unable to resolve local host name, using " + hostName, e);
+			config.setHost(hostName);
+			connect("//" + config.getCoordinator() + "/CoordinatorServer");
 		}    		
     }
     
