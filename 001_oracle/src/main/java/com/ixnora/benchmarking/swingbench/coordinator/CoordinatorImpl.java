@@ -32,7 +32,7 @@ public class CoordinatorImpl
 	}
 	@Override
 	public boolean isClientContactable(Integer id) throws RemoteException {
-		return !getStatus(id).equals("not contactable");
+		return !getStatus(id).equals(res.getLocaleString("not contactable"));
 	}
 
 	public String getStatus(Integer id) throws RemoteException {
@@ -326,9 +326,11 @@ public class CoordinatorImpl
 	@Override
 	public void balanceSession(String balanceSessionCount, String balanceType) throws RemoteException {
 		try {
-			for (int i = 0; i < coordinatorClients.size(); i++)
-				((CoordinatorClientInterface) coordinatorClients.get(i)).balanceSession(balanceSessionCount,
-						balanceType);
+			synchronized (coordinatorClients) {
+				for (int i = 0; i < coordinatorClients.size(); i++)
+					((CoordinatorClientInterface) coordinatorClients.get(i)).balanceSession(balanceSessionCount,
+							balanceType);
+			}
 		} catch (Exception e) {
 			output.displayProblem("balanceSession(" + balanceSessionCount + "," + balanceType + ") Exception", e);
 		}
@@ -344,11 +346,13 @@ public class CoordinatorImpl
 		else
 			return;
 		try {
-			for (int i = 0; i < coordinatorClients.size(); i++) {
-				Configuration sbc = ((CoordinatorClientInterface) coordinatorClients.get(i)).getConfiguration();
-				if (sbc.getId() == id) {
-					((CoordinatorClientInterface) coordinatorClients.get(i))
-							.balanceSession(new Integer(Math.abs(sessionCount)).toString(), balanceType);
+			synchronized (coordinatorClients) {
+				for (int i = 0; i < coordinatorClients.size(); i++) {
+					Configuration sbc = ((CoordinatorClientInterface) coordinatorClients.get(i)).getConfiguration();
+					if (sbc.getId() == id) {
+						((CoordinatorClientInterface) coordinatorClients.get(i))
+								.balanceSession(new Integer(Math.abs(sessionCount)).toString(), balanceType);
+					}
 				}
 			}
 
