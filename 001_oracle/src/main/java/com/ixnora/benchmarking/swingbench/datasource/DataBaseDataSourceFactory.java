@@ -40,6 +40,7 @@ public class DataBaseDataSourceFactory {
 				connection.setAutoCommit(false);
         } catch (ClassNotFoundException e) {
 			logger.log(Level.SEVERE,"getDedicatedConnection() threw classnotfoundexception" ,e);
+			throw new SQLException("JDBC driver class not found", e);
         }
         if (config.isConnectedOracle()) {
         	OracleUtilities.setClientInfo(connection, "Swingbench Load Generator");
@@ -47,9 +48,10 @@ public class DataBaseDataSourceFactory {
         
         ArrayList<String> sqlConnComm = null;
         if ((sqlConnComm = config.getSqlConnectionCommands()) != null) {
-        	Statement statement = connection.createStatement();                    	
-        	for (String command : sqlConnComm) {
-            	statement.execute(command);                    		
+        	try (Statement statement = connection.createStatement()) {
+        		for (String command : sqlConnComm) {
+            		statement.execute(command);                    		
+        		}
         	}
         }
         
