@@ -196,9 +196,9 @@ public class SwingBenchFrame extends JFrame implements CoordinatorClientInterfac
 		try {
 			if (file.exists())
 				file = FileFactory.laterVerisonOfFile(file);
-			BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
-			XMLUtilities.printDocument(dataSource.getResults(), bos);
-			bos.close();
+			try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file))) {
+				XMLUtilities.printDocument(dataSource.getResults(), bos);
+			}
 			logger.info("Saved results to " + file);
 			if (config.isDumpTransactionResults())
 				dataSource.dumpTransactionResults();
@@ -278,6 +278,8 @@ public class SwingBenchFrame extends JFrame implements CoordinatorClientInterfac
 			return;
 		}
 		userSessionManager.setDelayTime(configuration.getMinIntraDelay(), configuration.getMaxIntraDelay());
+		config.setMinIntraDelay(configuration.getMinIntraDelay());
+		config.setMaxIntraDelay(configuration.getMaxIntraDelay());
 		if (configuration.getNumberOfUsers() > config.getNumberOfUsers())
 			userSessionManager.setAdditionalUsers(configuration.getNumberOfUsers() - config.getNumberOfUsers(), userSessionListeners, taskSessionListeners);
 		else
