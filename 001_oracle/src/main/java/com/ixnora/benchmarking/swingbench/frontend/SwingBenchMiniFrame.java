@@ -114,10 +114,10 @@ public class SwingBenchMiniFrame extends JFrame implements Runnable, Coordinator
 	protected ArrayList informationListeners = new ArrayList();
 	protected ArrayList taskSessionListeners = new ArrayList();
 	protected ArrayList userSessionListeners = new ArrayList();
-	protected boolean paused = false;
-	protected boolean running = false;
-	protected boolean stateChanged = false;
-	protected boolean stopped = true;
+	protected volatile boolean paused = false;
+	protected volatile boolean running = false;
+	protected volatile boolean stateChanged = false;
+	protected volatile boolean stopped = true;
 	protected Configuration config = null;
 	protected JButton startButton = new JButton();
 	protected JButton stopButton = new JButton();
@@ -168,11 +168,14 @@ public class SwingBenchMiniFrame extends JFrame implements Runnable, Coordinator
 						+ newConfigFile.getPath());
 			}
 			catch (Exception e1) {
-				// do nothing
+				// nothing more can be shown, so record it
+				logger.log(Level.SEVERE, "Unable to display the configuration error", e1);
 			}
-			thisThread = new Thread(this);
-			thisThread.start();
-			setStartMode();
+			if (config != null) {
+				thisThread = new Thread(this);
+				thisThread.start();
+				setStartMode();
+			}
 		}
 	}
 
@@ -323,7 +326,7 @@ public class SwingBenchMiniFrame extends JFrame implements Runnable, Coordinator
 
 	/**
 	 * Polls the state flags every REFRESHWAIT ms. A start or stop request only sets stateChanged,
-	 * and this loop acts on it once and then clears it. Listener lists are filled before the
+	 * and this loop clears it and then acts on it once. Listener lists are filled before the
 	 * manager starts, because the running branch hands them to the manager on every start.
 	 */
 	public void run() {
@@ -337,6 +340,7 @@ public class SwingBenchMiniFrame extends JFrame implements Runnable, Coordinator
 			userSessionManager.start();
 			while (true) {
 				if (isStateChanged()) {
+					setStateChanged(false);
 					// Each start reinitialises the data source and the session manager from the
 					// current config, so counters begin fresh for the run.
 					if (isRunning()) {
@@ -360,7 +364,6 @@ public class SwingBenchMiniFrame extends JFrame implements Runnable, Coordinator
 							writeResultsToFile();
 						}
 					}
-					setStateChanged(false);
 				}
 				Thread.sleep(REFRESHWAIT);
 				displayInfo();
@@ -410,8 +413,12 @@ public class SwingBenchMiniFrame extends JFrame implements Runnable, Coordinator
 			if (file.exists())
 				file = FileFactory.laterVerisonOfFile(file);
 			BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
-			XMLUtilities.printDocument(dataSource.getResults(), bos);
-			bos.close();
+			try {
+				XMLUtilities.printDocument(dataSource.getResults(), bos);
+			}
+			finally {
+				bos.close();
+			}
 			if (config.isDumpTransactionResults())
 				dataSource.dumpTransactionResults();
 		}
@@ -617,7 +624,7 @@ public class SwingBenchMiniFrame extends JFrame implements Runnable, Coordinator
 	 * When the last logged-on user leaves during a run, the run is stopped so the poll loop writes
 	 * the results. The count only rises on successful log-ons.
 	 */
-	public void UserLogOffEvent(UserSessionEvent event) {
+	public synchronized void UserLogOffEvent(UserSessionEvent event) {
 		userCount--;
 		if (userCount == 0) {
 			logger.fine("All users logged off");
