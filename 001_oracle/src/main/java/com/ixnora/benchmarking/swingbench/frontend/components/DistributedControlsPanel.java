@@ -97,6 +97,10 @@ public class DistributedControlsPanel extends JPanel implements CoordinatorListe
 	}
 
 	private void run(CoordinatorCall action) {
+		if (coordinator == null) {
+			JOptionPane.showMessageDialog(this, "Not connected to Coordinator", "Coordinator", JOptionPane.ERROR_MESSAGE);
+			return;
+		}
 		try {
 			action.call();
 			refresh();
