@@ -93,8 +93,8 @@ public abstract class StatementRunner extends DatabaseTransaction {
             jaxbUnmarshaller.setSchema(schema);
             // The file's root element must unmarshal to a SQLStatementListType. JAXB and schema
             // errors are logged at FINE and wrapped.
-            SQLStatementListType sqlStatements = ((JAXBElement<SQLStatementListType>) jaxbContext
-                .createUnmarshaller().unmarshal(configFile)).getValue();
+            SQLStatementListType sqlStatements = ((JAXBElement<SQLStatementListType>) jaxbUnmarshaller
+                .unmarshal(configFile)).getValue();
             return sqlStatements;
         } catch (JAXBException | SAXException e) {
             logger.fine("Exception in initStatements() : " + e.getMessage());
@@ -174,11 +174,11 @@ public abstract class StatementRunner extends DatabaseTransaction {
         long executeStart = 0;
         // store the string output.
         String sqlString = null;
+        java.sql.PreparedStatement ps = null;
         try {
             setId(statement.getName());
             initJdbcTask();
             executeStart = System.nanoTime();
-            java.sql.PreparedStatement ps = null;
             // If the bind variable will be replaced as a literal do the replace
             // here and then execute.
             statement.setImplmentasliteral(checkForNull(statement
@@ -285,10 +285,9 @@ public abstract class StatementRunner extends DatabaseTransaction {
                     // The lookup key is the matched text including its colon, so each parameter id
                     // must be written as ":NAME". A token with no matching parameter gives a
                     // NullPointerException, which ends up wrapped in SwingBenchException.
-                    // appendReplacement reads "$" and "\" in the generated value as group
-                    // references and escapes.
-                    matcher.appendReplacement(stringBuffer, parameterCache
-                        .get(matcher.group()).getGeneratedvalue());
+                    // The generated value is quoted, so "$" and "\" in it are copied literally.
+                    matcher.appendReplacement(stringBuffer, Matcher.quoteReplacement(parameterCache
+                        .get(matcher.group()).getGeneratedvalue()));
                 }
                 matcher.appendTail(stringBuffer);
                 sqlString = stringBuffer.toString();
@@ -356,6 +355,14 @@ public abstract class StatementRunner extends DatabaseTransaction {
             processTransactionEvent(new JdbcTaskEvent(this, getId(),
                 (System.nanoTime() - executeStart), false, getInfoArray()));
             throw new SwingBenchException(se);
+        } finally {
+            if (ps != null) {
+                try {
+                    ps.close();
+                } catch (Exception e) {
+                    logger.log(Level.FINEST, "Exception closing statement", e);
+                }
+            }
         }
     }
 
