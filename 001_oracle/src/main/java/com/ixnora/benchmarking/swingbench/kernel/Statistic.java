@@ -321,7 +321,7 @@ public class Statistic implements java.io.Serializable, Cloneable {
      * @param periodHistory
      */
     protected void setPeriodHistory(List<PeriodRecording> periodHistory) {
-	synchronized (periodHistory) {
+	synchronized (this.periodHistory) {
 	    this.periodHistory = periodHistory;
 	}
     }
@@ -411,8 +411,10 @@ public class Statistic implements java.io.Serializable, Cloneable {
 	// The clone requires periodHistory to be an ArrayList. The list is a shallow copy that shares
 	// the PeriodRecording objects. detailedStats is not copied, so call processHistory on the
 	// clone.
-	newStat.periodHistory = (List<PeriodRecording>) ((ArrayList<PeriodRecording>) periodHistory)
-		.clone();
+	synchronized (periodHistory) {
+	    newStat.periodHistory = (List<PeriodRecording>) ((ArrayList<PeriodRecording>) periodHistory)
+		    .clone();
+	}
 	return newStat;
     }
 
