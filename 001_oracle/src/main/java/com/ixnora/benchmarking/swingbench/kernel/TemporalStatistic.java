@@ -88,7 +88,7 @@ public class TemporalStatistic extends Statistic implements Serializable, Clonea
 		tsCopy.setRecordingHistory(isRecordingHistory());
 		tsCopy.setMax(getMax());
 		tsCopy.setMin(getMin());
-		tsCopy.nhistogram.allocate(100);
+		tsCopy.setApproxNumericHistogram(getApproxNumericHistogram());
 		tsCopy.setRunningTotal(getRunningTotal());
 		return tsCopy;
 	}
