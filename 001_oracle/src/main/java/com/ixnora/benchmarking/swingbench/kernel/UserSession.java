@@ -84,8 +84,8 @@ class UserSession extends Thread {
     private long stConnectionTolerance = 10000;
     private long txCountBeforeRefresh = 0L; 
     private State previousState = State.NOTLOGGEDON;
-    private State requestedState = State.PAUSED;
-    private State state = State.NOTLOGGEDON;
+    private volatile State requestedState = State.PAUSED;
+    private volatile State state = State.NOTLOGGEDON;
     private State runState = State.NOTLOGGEDON;
     private State previousRunState = State.NOTLOGGEDON;
     private static DateFormat df = DateFormat.getDateTimeInstance();
@@ -200,7 +200,9 @@ class UserSession extends Thread {
                             return;
                         }
                         case UNRECOVERABLEERROR: {
-                            logger.fine("Failed Threads doing nothing = " + ++failedThreads);
+                            synchronized (lock) {
+                                logger.fine("Failed Threads doing nothing = " + ++failedThreads);
+                            }
                             closeConnection();
                             return;
                         }
@@ -289,7 +291,16 @@ class UserSession extends Thread {
                         incrementRetriesAfterFailedTx();
                 }
                 // Has this transaction failed too many times?
-                isFailedTransactionCountTooHigh();
+                try {
+                    isFailedTransactionCountTooHigh();
+                } catch (SwingBenchException sbe) {
+                    if (config.isUsingConnectionPooling()) {
+                        try {
+                            connection.close();
+                        } catch (SQLException ex) {}
+                    }
+                    throw sbe;
+                }
                 // If the error state has changed print message.
                 if (previousRunState == State.RUNNING_IN_ERROR && runState == State.RUNNING) {
                     // Reached only on the first successful transaction after one or more failures.
@@ -313,9 +324,9 @@ class UserSession extends Thread {
                     // This should always be returned to the pool to be reused
                     try {
                         // I.e. not been set invalid by an error or shutdown abort
-                        if (state == State.RUNNING) {
-                            // Closed only while still RUNNING. If processException has moved the
-                            // session on, the connection is left for closeConnection or the pool.
+                        if (state == State.RUNNING || config.isUsingConnectionPooling()) {
+                            // Pooled connections are always returned. Dedicated ones are closed
+                            // only while still RUNNING, otherwise they are left for closeConnection.
                             connection.close();
                         }
                     } catch (Exception ex) {
@@ -337,9 +348,11 @@ class UserSession extends Thread {
                         connection.close();
                         getDedicatedConnection();
                         setTxCountBeforeRefresh(0);
-                        // totalConnectionRefreshes is static and updated without a lock, so it
-                        // counts refreshes across all sessions.
-                        setTotalConnectionRefreshes(getTotalConnectionRefreshes() + 1);
+                        // totalConnectionRefreshes is static and updated under the shared lock, so
+                        // it counts refreshes across all sessions.
+                        synchronized (lock) {
+                            setTotalConnectionRefreshes(getTotalConnectionRefreshes() + 1);
+                        }
                     } catch (Exception ex) {
                         logger.log(Level.SEVERE, "Exception when trying to restablish connection (Total success reconnects = " + getTotalConnectionRefreshes() + ") : " + this.getId(), ex);
                     }
@@ -540,7 +553,7 @@ class UserSession extends Thread {
                     }
                 }
             }
-        } else if (state == State.STOPPED) {
+        } else if (state == State.STOPPED || (state == State.PAUSED && previousState != State.NOTLOGGEDON)) {
             logger.fine("Thread " + this.getId() + " : " + sbe.getMessage());
         } else {
             logger.log(Level.SEVERE, "Thread " + this.getId() + " : UserSession signalled an unrecoverable error, see following message, stopping thread!");
@@ -583,6 +596,11 @@ class UserSession extends Thread {
                     connection.close();
                 }
             } catch (SQLException | ClassNotFoundException | SwingBenchException | InstantiationException | IllegalAccessException e) {
+                if (config.isUsingConnectionPooling() && connection != null) {
+                    try {
+                        connection.close();
+                    } catch (SQLException ex) {}
+                }
                 processException(new SwingBenchException(e), task);
             }
         }
@@ -786,8 +804,9 @@ class UserSession extends Thread {
                     // Connection commands run once, on a single pooled connection at setup, not on
                     // every connection the pool creates later.
                     if (sqlConnComm.size() > 0) {
+                        Connection c = null;
                         try {
-                            Connection c = connectionCache.getConnection();
+                            c = connectionCache.getConnection();
                             Statement statement = c.createStatement();
                             for (int i = 0; i < sqlConnComm.size(); i++) {
                                 statement.execute(sqlConnComm.get(i));
@@ -795,15 +814,20 @@ class UserSession extends Thread {
                             }
                             statement.close();
                         } catch (SQLException se) {
-                            // On failure the session still reports a successful logon, then raises
-                            // a severity 2 exception. cacheInitialised stays false, so the next
-                            // session to log on repeats the whole pool setup.
-                            processUserLogonEvent(true);
+                            // On failure the problem is logged and reported at severity 2, and
+                            // pool setup and the session's logon continue.
                             SwingBenchException sbe = new SwingBenchException("Unexpected exception thrown" +
                                 " when setting up session in the connection pool (" + se.getMessage()
                                 + "), continuing regardless");
                             sbe.setSeverity(2);
-                            throw (sbe);
+                            logger.log(Level.WARNING, "Thread " + this.getId() + " : " + sbe.getMessage(), se);
+                            fireInformationEvent((byte) 1, "Thread " + this.getId() + " : " + sbe.getMessage());
+                        } finally {
+                            if (c != null) {
+                                try {
+                                    c.close();
+                                } catch (SQLException ex) {}
+                            }
                         }
                     }
                     // Set last, so other sessions only skip setup once the pool name, the first
