@@ -29,13 +29,15 @@ import org.junit.jupiter.api.Test;
  */
 class UserSessionManagerTest {
 
-	private Results run(StandInDatabase db, long runTime, int maxTransactions) throws Exception {
+	private Results run(StandInDatabase db, long runTime, int maxTransactions, boolean stopWhileLoggingOn) throws Exception {
 		Configuration config = new Configuration(new File("configs/tpcds_transactions.xml"));
 		config.setConnectString(db.getConnectString("tpcds"));
 		config.setNumberOfUsers(3);
 		config.setRunTime(runTime);
 		config.setMaxTasks(maxTransactions);
 		config.setRefreshRate(500);
+		if (stopWhileLoggingOn)
+			config.setLogonDelay(500);
 		SwingBenchDataSource dataSource = new SwingBenchDataSource(config);
 		CountDownLatch ended = new CountDownLatch(1);
 		UserSessionManager usm = new UserSessionManager();
@@ -50,6 +52,10 @@ class UserSessionManagerTest {
 		usm.addAsUserSessionListener(List.of(dataSource));
 		dataSource.setStartedRun();
 		usm.setRunning();
+		if (stopWhileLoggingOn) {
+			Thread.sleep(200);
+			usm.setStopped();
+		}
 		assertTrue(ended.await(60, TimeUnit.SECONDS), "the run did not end");
 		return (Results) JAXBContext.newInstance(Results.class).createUnmarshaller().unmarshal(dataSource.getResults());
 	}
@@ -57,7 +63,7 @@ class UserSessionManagerTest {
 	@Test
 	void runTimeEndsTheRunAndTheResultsCountWhatTheDatabaseGained() throws Exception {
 		try (StandInDatabase db = StandInDatabase.start()) {
-			Results results = run(db, 3000, -1);
+			Results results = run(db, 3000, -1, false);
 			Map<String, Long> counts = results.getTransactionResults().getResult().stream()
 					.collect(Collectors.toMap(ResultType::getId, ResultType::getTransactionCount));
 			assertEquals(5, counts.size());
@@ -76,8 +82,15 @@ class UserSessionManagerTest {
 	@Test
 	void maximumTransactionsEndTheRun() throws Exception {
 		try (StandInDatabase db = StandInDatabase.start()) {
-			long total = run(db, 0, 30).getOverview().getTotalCompletedTransactions();
+			long total = run(db, 0, 30, false).getOverview().getTotalCompletedTransactions();
 			assertTrue(total >= 30 && total < 60, "completed " + total);
+		}
+	}
+
+	@Test
+	void aStopWhileTheUsersLogOnEndsTheRun() throws Exception {
+		try (StandInDatabase db = StandInDatabase.start()) {
+			run(db, 0, -1, true);
 		}
 	}
 }

@@ -95,10 +95,12 @@ public class UserSessionManager extends Thread implements UserSessionListener, T
 		informationListeners = new ArrayList<>();
 		taskCount = 0;
 		totalUsersLoggedOn = 0;
+		totalFailedLogons = 0;
 		endOfBenchmark = false;
 		realState = State.DOINGNOTHING;
 		requestedState = State.DOINGNOTHING;
 		state = State.DOINGNOTHING;
+		timer.cancel();
 		timer = new Timer("UserSessionManagerTime");
 		jobManager = new JobManager(config);
 		initSessions();
@@ -153,13 +155,14 @@ public class UserSessionManager extends Thread implements UserSessionListener, T
 			while (true)
 				// UserSessionManager runs forever()
 			{
-				// Each RUNNING or STOPPED action runs once and then requests DOINGNOTHING, so the
-				// loop idles until the next set call.
+				// Each RUNNING or STOPPED action runs once and then requests DOINGNOTHING, unless a
+				// stop was requested meanwhile, so the loop idles until the next set call.
 				switch (state) {
 				case RUNNING:
 					startAllUserSessions(); // we were running, let's start all
 					// the UserSession's again
-					setDoingNothing(); // change state to DOINGNOTHING
+					if (requestedState != State.STOPPED)
+						setDoingNothing(); // change state to DOINGNOTHING
 					break;
 				case STOPPED:
 					stopAllUserSession(); // attempt to stop all UserSession's
@@ -209,7 +212,7 @@ public class UserSessionManager extends Thread implements UserSessionListener, T
 				}
 				// Without wait-till-all-logon, each session may run tasks as soon as it starts.
 				// Otherwise UserLogOnEvent releases them all together.
-				if ((!config.isWaitTillAllLogon()) && (state != State.STOPPED)) {
+				if ((!config.isWaitTillAllLogon()) && (requestedState != State.STOPPED)) {
 					us.setRunning();
 				}
 			}
@@ -471,7 +474,7 @@ public class UserSessionManager extends Thread implements UserSessionListener, T
 	 * to task count and it is compared with the configured task count.
 	 */
 	@Override
-	public void taskEventOccured(TaskEvent tev) {
+	public synchronized void taskEventOccured(TaskEvent tev) {
 		// A max task count of 0 or less means no limit. The stop is requested only while realState
 		// is RUNNING.
 		if (config.getMaxTasks() > 0) {
