@@ -1143,6 +1143,10 @@ public class SBUtil implements StatusListener {
 		// Catch SQLException
 		catch (SQLException e)	{
 			logger.log(Level.SEVERE, "Problem in analyzeObjects() : ",e);
+			// Objects that could not be checked are reported as missing.
+			invalidObjects.put(type, new ArrayList<String>() );
+			missingObjects.put(type, new ArrayList<String>(Arrays.asList(objectNames)) );
+			validObjects.put(type, new ArrayList<String>() );
 		} finally {
 			// rs and ps are still null when no query was run; the catch-all around each close
 			// absorbs that.
