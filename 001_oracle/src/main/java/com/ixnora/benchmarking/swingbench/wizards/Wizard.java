@@ -602,6 +602,7 @@ public class Wizard implements StatusListener, Runnable {
 	}
 
 	private GenerationManager gm = null;
+	private boolean completing = false;
 
 	public void statusChanged(StatusEvent se) {	
 		try {
@@ -621,6 +622,7 @@ public class Wizard implements StatusListener, Runnable {
 				break;
 			case COMPLETED:
 				logger.fine("Completed datageneration");
+				completing = true;
 				Map<WizardParameter,Object> parameters = wizardConfig.getParameters();
 				if (parameters.get(WizardParameter.OPERATION)!=null) {
 					if (parameters.get(WizardParameter.RUNMODE)== WizardParameter.LIGHTSOUT) {
@@ -647,7 +649,7 @@ public class Wizard implements StatusListener, Runnable {
 								// The validator class name comes from the config and is loaded by
 								// reflection. It needs a public no-argument constructor and must
 								// implement ValidatorInterface. A failure is logged by the catch
-								// below, and the exit at the end of this case is then skipped.
+								// below, which then ends the process with -1.
 								Class c = ClassLoader.getSystemClassLoader().loadClass(validatorClass);
 								validator = (ValidatorInterface) c.newInstance();
 								validator.validate(this, wizardConfig.getParameters());
@@ -716,6 +718,9 @@ public class Wizard implements StatusListener, Runnable {
 		} catch (Exception e) {
 			logger.log(Level.SEVERE, "Unexpected exception in statusChanged() : ", e);
 			logger.fine("se : " + se.getTableBeingProcessed());
+			if (completing) {
+				System.exit(-1);
+			}
 		}
 	}
 
