@@ -513,12 +513,22 @@ public class GenerationManager implements Runnable, StatusListener
                             scriptParameters.put((String)keyValue.getKey(), keyValue.getValue());
                         }
                             
-                        if (pgs.getScriptList() != null)
+                        try
                         {
-                            for (ScriptList.Script script: pgs.getScriptList().getScript())
+                            if (pgs.getScriptList() != null)
                             {
-                                // Scripts run in list order; if one throws, the rest are skipped.
-                                sr.runScript(scriptConnection, script.getScriptLocation(), scriptParameters);
+                                for (ScriptList.Script script: pgs.getScriptList().getScript())
+                                {
+                                    // Scripts run in list order; if one throws, the rest are skipped.
+                                    sr.runScript(scriptConnection, script.getScriptLocation(), scriptParameters);
+                                }
+                            }
+                        }
+                        finally
+                        {
+                            if (scriptConnection != connection)
+                            {
+                                scriptConnection.close();
                             }
                         }
                         logger.fine("Completed run of pre generation external scripts");
@@ -565,6 +575,8 @@ public class GenerationManager implements Runnable, StatusListener
                 // can also start a producer or consumer and counts it, so the count can pass the
                 // target. With a target of 2, polling a consumer whose producer is still queued
                 // starts both, leaves runningProcess at 2 and ends the loop after one poll.
+                synchronized (this)
+                {
                 while (runningProcess < targetProcesses && threadQueue.size() != 0)
 	            {
                     GenerationThread thread = threadQueue.poll();
@@ -578,6 +590,7 @@ public class GenerationManager implements Runnable, StatusListener
                         logger.fine(thread.getTable().getTableName() + " thread started");
                     }
 	            }
+                }
             }
             else
             {
@@ -762,11 +775,21 @@ public class GenerationManager implements Runnable, StatusListener
                                     {
                                         scriptParameters.put((String)keyValue.getKey(), keyValue.getValue());
                                     }
-                                    if (pgs.getScriptList() != null)
+                                    try
                                     {
-                                        for (ScriptList.Script script: pgs.getScriptList().getScript())
+                                        if (pgs.getScriptList() != null)
                                         {
-                                            sr.runScript(scriptConnection, script.getScriptLocation(), scriptParameters, true);
+                                            for (ScriptList.Script script: pgs.getScriptList().getScript())
+                                            {
+                                                sr.runScript(scriptConnection, script.getScriptLocation(), scriptParameters, true);
+                                            }
+                                        }
+                                    }
+                                    finally
+                                    {
+                                        if (scriptConnection != connection)
+                                        {
+                                            scriptConnection.close();
                                         }
                                     }
                                 }
@@ -776,6 +799,17 @@ public class GenerationManager implements Runnable, StatusListener
                                     logger.log(Level.SEVERE, "SQLException in statusChanged() of GenerationManager : ", e);
                                 }
                                 logger.fine("Completed run of external scripts");
+                            }
+                            try
+                            {
+                                if (connection != null)
+                                {
+                                    connection.close();
+                                }
+                            }
+                            catch (SQLException e)
+                            {
+                                logger.log(Level.FINE, "Unable to close connection", e);
                             }
                             // Added to the DDL time already recorded in run(), so the report shows
                             // both parts together.
@@ -1516,17 +1550,23 @@ public class GenerationManager implements Runnable, StatusListener
     private void executeConstraints(Connection connection) throws SQLException
     {
         Statement st = connection.createStatement();
-        Iterator i = tableGen.getTable().iterator();
-        while (i.hasNext())
+        try
         {
-                String ddl = getConstraint((Table)i.next()).toString();
-                if (!ddl.equals(""))
-                {
-                    logger.fine("\"" + ddl + "\"");
-                    st.execute(ddl);
-                }
+            Iterator i = tableGen.getTable().iterator();
+            while (i.hasNext())
+            {
+                    String ddl = getConstraint((Table)i.next()).toString();
+                    if (!ddl.equals(""))
+                    {
+                        logger.fine("\"" + ddl + "\"");
+                        st.execute(ddl);
+                    }
+            }
         }
-        st.close();
+        finally
+        {
+            st.close();
+        }
     }
     
     /**
@@ -2019,8 +2059,8 @@ public class GenerationManager implements Runnable, StatusListener
         try
         {
             float DGTimeInSecs = (((float)(timings.get(DATAGENEND) - timings.get(DATAGENSTART)))/1000);
-            MegaBytePerSec = sizeMB/DGTimeInSecs;
-            rowsPerSec = totalRowCount/DGTimeInSecs;
+            MegaBytePerSec = DGTimeInSecs > 0 ? sizeMB/DGTimeInSecs : 0;
+            rowsPerSec = DGTimeInSecs > 0 ? totalRowCount/DGTimeInSecs : 0;
         }
         catch (ArithmeticException e)
         {
