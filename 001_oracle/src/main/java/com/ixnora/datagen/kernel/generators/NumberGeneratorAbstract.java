@@ -5,6 +5,7 @@ import com.ixnora.datagen.kernel.GlobalSequence;
 import com.ixnora.datagen.kernel.utilities.Random;
 
 import java.util.Map;
+import java.util.logging.Level;
 import java.util.logging.Logger;
 
 /**
@@ -98,6 +99,7 @@ public class NumberGeneratorAbstract extends AbstractDataGenerator {
 			}
 		} catch (Exception e) {
 			// an unreadable sequence yields null
+			logger.log(Level.WARNING, "Could not read sequence '" + this.sequenceName + "' for " + getName(), e);
 		}
 		
 		return result;
