@@ -65,6 +65,9 @@ public class SQLScriptRunner {
                     statement.setLength(0);
                 }
             }
+            if (statement.toString().trim().length() > 0) {
+                success &= execute(st, statement.toString(), continueOnError);
+            }
         }
         return success;
     }
