@@ -48,11 +48,14 @@ public class SpatialUtilities extends OracleUtilities{
       System.out.println(tableName + " does not exist");
     }
     statement = "create table " + tableName + "(id number primary key, description varchar2(255), geom sdo_geometry)";
+    try {
     st.execute(statement);
     System.out.println(tableName + " created");
-    // The column is passed in upper case, as the dictionary stores unquoted names.
-    insertMetaData(tableName, "GEOM", conn);
-    st.close();
+    // The table and column are passed in upper case, as the dictionary stores unquoted names.
+    insertMetaData(tableName.toUpperCase(), "GEOM", conn);
+    } finally {
+      st.close();
+    }
  
   }
   
@@ -72,6 +75,7 @@ public class SpatialUtilities extends OracleUtilities{
     String attr = "arc_tolerance=" + tolerance + " unit=m";
     
     PreparedStatement ps = conn.prepareStatement("select SDO_GEOM.SDO_ARC_DENSIFY(? , 0.001, ?) as gml_circle from dual");
+    try {
     ps.setObject(1, JGeometry.store(geom, conn));
     ps.setString(2, attr);
     
@@ -86,6 +90,9 @@ public class SpatialUtilities extends OracleUtilities{
       return jRes;        
     }
     
+    } finally {
+      ps.close();
+    }
     return null;
   }
   
@@ -110,14 +117,19 @@ public class SpatialUtilities extends OracleUtilities{
   
   public static void createSpatialIndex(String tableName, String column, Connection conn) throws SQLException{
     Statement st = conn.createStatement();  
+    try {
     st.execute("create index "+tableName+"_"+column+"_SI on "+tableName+" ("+column+") indextype is mdsys.spatial_index");
     System.out.println("spatial index " + tableName+"_"+column+"_SI created");
+    } finally {
+      st.close();
+    }
   }
   
   public static void deferSpatialIndexes(String tableName, Connection conn) throws SQLException{
     for(Iterator i=getSpatialIndexNames(tableName, conn).iterator(); i.hasNext();) {
       String index = (String)i.next();
       Statement st = conn.createStatement();
+      try {
       // A partitioned index is altered one partition at a time.
       if (isIndexPartitioned(index, conn)) {
         for(Iterator x=getTableOrPartitions(tableName, conn).iterator(); x.hasNext();) {
@@ -130,6 +142,9 @@ public class SpatialUtilities extends OracleUtilities{
       } else {
         st.execute("alter index " + index + " parameters('index_status=deferred')");
       } 
+      } finally {
+        st.close();
+      }
     }
   }
 
@@ -137,6 +152,7 @@ public class SpatialUtilities extends OracleUtilities{
     for(Iterator i=getSpatialIndexNames(tableName, conn).iterator(); i.hasNext();) {
       String index = (String)i.next();
       Statement st = conn.createStatement();
+      try {
       if (isIndexPartitioned(index, conn)) {
         for(Iterator x=getTableOrPartitions(tableName, conn).iterator(); x.hasNext();) {
           String partition = (String)x.next();
@@ -147,6 +163,9 @@ public class SpatialUtilities extends OracleUtilities{
       } else {
         st.execute("alter index " + index + " parameters('index_status=synchronize sdo_batch_size=500')");
       } 
+      } finally {
+        st.close();
+      }
     }
   }
 
