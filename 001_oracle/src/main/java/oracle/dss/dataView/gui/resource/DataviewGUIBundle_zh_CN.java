@@ -42,7 +42,7 @@ public class DataviewGUIBundle_zh_CN extends ListResourceBundle{
 		{"All28", ""+"\u9875\u7EF4\u6210\u5458\u7684\u5168\u90E8 {0} \u7EC4\u5408(&A)"},
 		{"SelectedCombinations", ""+"\u6240\u9009\u9875\u7EF4\u6210\u5458\u7684\u5168\u90E8\u7EC4\u5408(&B)"},
 		{"PageDimension", ""+"\u9875\u7EF4(&P): "},
-		{"SelectAll", ""+"\u5168\u9009(E)"},
+		{"SelectAll", ""+"\u5168\u9009(&E)"},
 		{"DeselectAll", ""+"\u53D6\u6D88\u5168\u9009(&D)"},
 		{"DimListWarning", ""+"\u5FC5\u987B\u81F3\u5C11\u4E3A {0} \u9009\u62E9\u4E00\u4E2A\u6210\u5458\u3002"},
 		{"title", ""+"\u6253\u5370\u9009\u9879"},
