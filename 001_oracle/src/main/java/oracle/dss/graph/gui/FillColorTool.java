@@ -109,7 +109,7 @@ public class FillColorTool extends JToolBar implements DataviewTool, PropertyCha
 
     ComponentHandle handle = event.getComponentHandle();
 
-    // With no handle, the whole toolbar is disabled, not just the chooser.
+    // With no handle, the toolbar and the chooser are disabled.
     if ( handle == null)
     {
       // no selection, null the ref.
@@ -117,6 +117,7 @@ public class FillColorTool extends JToolBar implements DataviewTool, PropertyCha
 
       // then disable
       setEnabled(false);
+      m_fillColor.setEnabled(false);
       return;
     }
 
