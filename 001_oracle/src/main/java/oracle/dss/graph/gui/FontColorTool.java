@@ -92,14 +92,14 @@ public class FontColorTool extends JToolBar implements DataviewTool, PropertyCha
 
     ComponentHandle handle = event.getComponentHandle();
 
-    // With no handle, the whole toolbar is disabled, not just the chooser.
+    // With no handle, the chooser is disabled.
     if ( handle == null)
     {
       // no selection, null the ref.
       m_selectedObject = null;
 
       // then disable
-      setEnabled(false);
+      m_fontColor.setEnabled(false);
       return;
     }
 
