@@ -42,8 +42,8 @@ class Series$7 extends Series.ComboBoxCellEditor.Delegate {
     if (value instanceof Integer)
       value = value.toString();
 
-    // The empty string literal clears the selection (index -1) instead of selecting an item.
-    if (value == "")
+    // An empty string clears the selection (index -1) instead of selecting an item.
+    if ("".equals(value))
       comboBox.setSelectedIndex(-1);
     else
       comboBox.setSelectedItem(value);
