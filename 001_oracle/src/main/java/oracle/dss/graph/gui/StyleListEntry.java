@@ -75,6 +75,14 @@ public class StyleListEntry {
     }
 
    /**
+    * Entries with the same non-null style path share a hash code.
+    */
+   public int hashCode() {
+        String stylePath = getStylePath();
+        return stylePath != null ? stylePath.hashCode() : super.hashCode();
+   }
+
+   /**
     * return whether this style has a style file or not
     */
    public boolean hasStyle() {
