@@ -30,7 +30,7 @@ public class GraphGUIBundle_hu extends ListResourceBundle
     {"pixels", "{0} k\u00E9ppont"},
     {"X-Title Font", "X tengely &c\u00edm\u00e9nek bet\u0171t\u00edpusa"},
     {"Y1-Title Font", "&Y1 tengely c\u00edm\u00e9nek bet\u0171t\u00edpusa"},
-    {"Y2-Title Font", "&Y1 tengely c\u00edm\u00e9nek bet\u0171t\u00edpusa"},
+    {"Y2-Title Font", "&Y2 tengely c\u00edm\u00e9nek bet\u0171t\u00edpusa"},
     {
       "X-Title Font For FontButton",
       "X tengely c\u00edm\u00e9nek bet\u0171t\u00edpusa"
@@ -883,8 +883,8 @@ public class GraphGUIBundle_hu extends ListResourceBundle
     {"Circle", "K\u00F6r"},
     {"Diamond", "Rombusz"},
     {"Plus", "Plusz"},
-    {"Triangle Up", "Lefel\u00E9 mutat\u00F3 h\u00e1romsz\u00F6g"},
-    {"Triangle Down", "Felfel\u00E9 mutat\u00F3 h\u00E1romsz\u00F6g"},
+    {"Triangle Up", "Felfel\u00E9 mutat\u00F3 h\u00E1romsz\u00F6g"},
+    {"Triangle Down", "Lefel\u00E9 mutat\u00F3 h\u00e1romsz\u00F6g"},
 
     {"Bar", "Oszlop"},
     {"Line", "Vonal"},
