@@ -75,6 +75,7 @@ public class InsertButton extends PopupButton implements ActionListener {
     public InsertButton() {
 	super(new ImageIcon(ImageUtils.getImageResource(InsertButton.class, "images/PopupButtonArrow.gif")));
 
+	m_bSuperCalled = true;
 	// The bundle must be loaded before _setPreferredSize and setType, which both read it.
 	updateResourceBundle(null);
 	_setPreferredSize();
@@ -90,8 +91,8 @@ public class InsertButton extends PopupButton implements ActionListener {
      */
     public InsertButton(Object[] items) {
 	super(new ImageIcon(ImageUtils.getImageResource(InsertButton.class, "images/PopupButtonArrow.gif")));
-	// Only this constructor sets the flag. setLocale therefore refreshes the bundle and size only
-	// for buttons built with items.
+	// Both constructors set the flag once super has returned, so setLocale can refresh the bundle,
+	// size and text.
 	m_bSuperCalled = true;
 	updateResourceBundle(null);
 	_setPreferredSize();
@@ -218,10 +219,10 @@ public class InsertButton extends PopupButton implements ActionListener {
 	// setLocale may be called before this button has been fully constructed
 	if (!m_bSuperCalled) return;
 
-	// Only the bundle and size are refreshed here. The label text is re-read when setType is
-	// called.
+	// The bundle and size are refreshed here, and setType re-reads the label text.
 	updateResourceBundle(locale);
 	_setPreferredSize();
+	setType(m_type);
 
     }
 
@@ -340,7 +341,7 @@ public class InsertButton extends PopupButton implements ActionListener {
 	 * Move selection up when user hits LEFT or UP arrow key
 	 */
 	else if ((e.getKeyCode() == KeyEvent.VK_UP || e.getKeyCode() == KeyEvent.VK_LEFT)
-	          && m_basicComboPopup.isVisible() && m_jComboBox.getSelectedIndex() != 0) {
+	          && m_basicComboPopup.isVisible() && m_jComboBox.getSelectedIndex() > 0) {
 		m_jComboBox.removeActionListener(m_actionListener);
 		m_jComboBox.setSelectedIndex(m_jComboBox.getSelectedIndex() - 1);
 		m_jComboBox.addActionListener(m_actionListener);
