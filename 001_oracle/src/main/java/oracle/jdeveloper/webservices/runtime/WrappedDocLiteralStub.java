@@ -107,9 +107,9 @@ public class WrappedDocLiteralStub {
 		}
 		catch (Exception sex) {
 		    sex.printStackTrace();
+		    throw sex;
 		}
-		// A parse failure is printed and gives null, not an exception.
-		return null;
+		// A parse failure is printed and rethrown.
 	}
 
 	private String getXML(String parameterName, Object objIn, Class objectClass, boolean isArray) throws Exception{
@@ -135,6 +135,7 @@ public class WrappedDocLiteralStub {
 							xmlBuffer.append(writer.toString());
 							xmlBuffer.append("</XmlElement>");
 						} catch (Exception ex) {
+							throw ex;
 						}
 					} else {
 						// A null node becomes a nil XmlElement so the item count is kept.
@@ -613,7 +614,7 @@ public class WrappedDocLiteralStub {
                 }
 			} else {
 				// Values starting with this 28-character prefix (the minimum date) map to null.
-				if (objVal.startsWith("0001-01-01T00:00:00.0000000+")) {
+				if (objVal == null || objVal.startsWith("0001-01-01T00:00:00.0000000+")) {
 					respObj = null;
 				} else {
 					respObj = javax.xml.bind.DatatypeConverter.parseDateTime(objVal).getTime();
