@@ -151,11 +151,12 @@ public class JspOjcCompiler implements JspCompiler {
     System.setOut(new PrintStream(result, true));
 
     // call the compiler
+    Throwable compileFailure = null;
     try {
-      // Anything thrown is swallowed; failure is detected only from the captured text, and
-      // System.out is always restored.
+      // Anything thrown is kept and reported after System.out is restored, which always happens.
       Main.main(javacArgs);
-    } catch (Throwable ignore) {
+    } catch (Throwable t) {
+      compileFailure = t;
     }
     
     // restore output stream
@@ -168,6 +169,10 @@ public class JspOjcCompiler implements JspCompiler {
     if (resultString.indexOf(JspOjcCompilerRes.getString(JspOjcCompilerRes.error)) != -1) {
       // file a JspCompileException
       throw new JspCompileException(formatCompilerErrors(absPath, resultString));
+    }
+
+    if (compileFailure != null) {
+      throw new JspCompileException(compileFailure.toString());
     }
 
     // The class file must sit beside the .java file under the same base name; File.lastModified
@@ -264,7 +269,7 @@ public class JspOjcCompiler implements JspCompiler {
         String lineNum = compilerOutput.substring(colonIdx + 1, secondIdx);
       
         int msgIdx = compilerOutput.indexOf(':',secondIdx + 1);
-        if (msgIdx == -1 || msgIdx >= end) {
+        if (msgIdx == -1 || msgIdx >= end || !Character.isDigit(compilerOutput.charAt(secondIdx + 1))) {
           msgIdx = secondIdx;
         }
         String msg = formatErrorMessage(compilerOutput.substring(msgIdx+1, end).trim());
