@@ -55,16 +55,26 @@ public class BrowserRunner
         InputStream   is;
 
         // A launch failure is thrown to the caller.
-        is = Runtime.getRuntime().exec(cmdArray).getErrorStream();
+        Process p = Runtime.getRuntime().exec(cmdArray);
+        is = p.getErrorStream();
 
         BufferedReader br = new BufferedReader(new InputStreamReader(is));
         String         errLine;
 
         // This blocks until the launched process closes its error stream. Each error line is
         // echoed to standard output.
-        while ((errLine = br.readLine()) != null)
+        try
         {
-            System.out.println(errLine);
+            while ((errLine = br.readLine()) != null)
+            {
+                System.out.println(errLine);
+            }
+        }
+        finally
+        {
+            br.close();
+            p.getInputStream().close();
+            p.getOutputStream().close();
         }
     }
 }
