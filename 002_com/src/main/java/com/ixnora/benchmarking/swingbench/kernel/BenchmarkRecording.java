@@ -284,7 +284,7 @@ class BenchmarkRecording implements Cloneable, Serializable {
                         }
                     }
                     overview.setTotalNestedTransactions(selectedRecording.totalNestedTasksPerMinute);
-                    BigDecimal navg = (new BigDecimal(((((double) totalNestedTasks) / ((double) totalTime)))));
+                    BigDecimal navg = (new BigDecimal(totalTime == 0 ? 0 : ((((double) totalNestedTasks) / ((double) totalTime)))));
                     // new BigDecimal(double) keeps the exact binary value, so HALF_DOWN only
                     // matters for exact ties. For example, 1 per 8 s = 0.125 gives 0.12, and 1234
                     // per 100 s gives 12.34.
