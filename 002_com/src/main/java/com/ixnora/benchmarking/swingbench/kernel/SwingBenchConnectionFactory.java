@@ -43,7 +43,7 @@ public class SwingBenchConnectionFactory {
 	public enum UserType {DBA}
 	private final static Logger logger = Logger.getLogger(SwingBenchConnectionFactory.class.getName());
 	private final static String CACHENAMEPREFIX = "SwingbenchCache";
-	private static PoolDataSource pooledDataSource = null;
+	private static volatile PoolDataSource pooledDataSource = null;
 	private Connection connection;
 	private static String cacheName;
 	private ConnectionType connectionType;
@@ -94,10 +94,10 @@ public class SwingBenchConnectionFactory {
 						prop.put("MaxStatementsLimit", Integer.toString(cacheVal));
 					}
 				}
-				// Always true here, since autoCommit and fanEnabled are set above.
-				if (prop.size() > 0)
-					ods.setConnectionProperties(prop);
 			}
+			// Always true here, since autoCommit and fanEnabled are set above.
+			if (prop.size() > 0)
+				ods.setConnectionProperties(prop);
 			connection = ods.getConnection();
 			logger.finest("Thread Direct connection time = " + (System.currentTimeMillis() - logonTime) + " ms");
 			if (config.isConnectedOracle())
@@ -112,6 +112,13 @@ public class SwingBenchConnectionFactory {
             }
 		} catch (SQLException | GeneralSecurityException | IOException e) {
 			logger.log(Level.FINE, "getDedicatedConnection() threw exception",e);
+			if (connection != null) {
+				try {
+					connection.close();
+				} catch (SQLException ce) {
+					logger.log(Level.FINE, "Unable to close connection", ce);
+				}
+			}
 			throw new SwingBenchException(e);
 
 		}
@@ -243,11 +250,11 @@ public class SwingBenchConnectionFactory {
 			for (Entry<PropertiesType, String> entry : connProperties.entrySet()) {
 				PropertiesType key = entry.getKey();
 				if (entry.getKey() == PropertiesType.BatchUpdates)
-					prop.put("defaultBatchValue", entry.getValue());
+					pds.getConnectionProperties().put("defaultBatchValue", entry.getValue());
 				else if (entry.getKey() == PropertiesType.FetchSize)
-					prop.put("defaultRowPrefetch", entry.getValue());
+					pds.getConnectionProperties().put("defaultRowPrefetch", entry.getValue());
 				else if (entry.getKey() == PropertiesType.TcpNoDelay)
-					prop.put("oracle.jdbc.TcpNoDelay", "true");
+					pds.getConnectionProperties().put("oracle.jdbc.TcpNoDelay", "true");
 				else if (entry.getKey() == PropertiesType.StatementCaching) {
 					int cacheVal = Integer.parseInt(entry.getValue());
 					pds.setMaxStatements(cacheVal);
@@ -293,9 +300,8 @@ public class SwingBenchConnectionFactory {
 			pds.setConnectionPoolName(cacheName);
 			List<String> sqlConnComm = config.getSqlConnectionCommands();
 			if (sqlConnComm.size() > 0) {
-				try {
-					Connection c = pds.getConnection();
-					Statement statement = c.createStatement();
+				try (Connection c = pds.getConnection();
+						Statement statement = c.createStatement()) {
 					// Commands run on one connection borrowed from the pool, in list order.
 					for (String command : sqlConnComm) {
 						statement.execute(command);
