@@ -108,9 +108,9 @@ public class TableWizardSelectTable extends JPanel {
             Vector tableList = new Vector();
             Vector indexList = new Vector();
             Vector sequenceList = new Vector();
-            PreparedStatement psTables = connection.prepareStatement("select table_name from user_tables");
-            PreparedStatement psSequences = connection.prepareStatement("select sequence_name from user_sequences");
-            PreparedStatement psIndexes = connection.prepareStatement("select index_name from user_indexes");
+            try (PreparedStatement psTables = connection.prepareStatement("select table_name from user_tables");
+                 PreparedStatement psSequences = connection.prepareStatement("select sequence_name from user_sequences");
+                 PreparedStatement psIndexes = connection.prepareStatement("select index_name from user_indexes")) {
             ResultSet rs = psTables.executeQuery();
             while (rs.next()) {
                 logger.fine("getTables : " + rs.getString(1));
@@ -146,6 +146,7 @@ public class TableWizardSelectTable extends JPanel {
             sequenceShuttle.setFromPicker(sequenceFromListPicker);
             numSequencesSelected.setText(sequenceList.size() + " sequences found");
             logger.fine(sequenceList.size() + " selected");
+            }
         }
     }
     
