@@ -3,6 +3,7 @@ package com.ixnora.util;
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.nio.file.FileVisitResult;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -28,6 +29,8 @@ import java.util.Map;
 import java.util.Properties;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
@@ -380,7 +383,7 @@ public class OracleUtilities extends Utilities {
 	public static String getDDLForTable( Connection connection, String tableName, String newName ) throws SQLException
 	{
 	   String ddl = OracleUtilities.getDDLForTable(connection, tableName);
-	   String newddl = ddl.replaceFirst(tableName.toUpperCase(), newName.toUpperCase());
+	   String newddl = ddl.replaceFirst(Pattern.quote(".\"" + tableName.toUpperCase() + "\""), Matcher.quoteReplacement(".\"" + newName.toUpperCase() + "\""));
 
 	   return newddl;
 
@@ -423,7 +426,7 @@ public class OracleUtilities extends Utilities {
 	public static Map<OracleColumnStatistic, Object> getColumnStatistic(Connection connection, String owner, String tableName, String columnName) throws SQLException {
 		Map<OracleColumnStatistic, Object> result = new HashMap<>();
 		
-		CallableStatement cs2 = connection.prepareCall("{call dbms_stats.get_column_stats(?,?,?,?,?,?,?,?,?,?,?,?)}");
+		try ( CallableStatement cs2 = connection.prepareCall("{call dbms_stats.get_column_stats(?,?,?,?,?,?,?,?,?,?,?,?)}") ) {
 		cs2.setString(1, owner);
 		cs2.setString(2, tableName);
 		cs2.setString(3, columnName);
@@ -439,6 +442,7 @@ public class OracleUtilities extends Utilities {
 		cs2.setNull(12, java.sql.Types.NULL);	
 		
 		cs2.execute();
+		}
 		
 		return result;
 	}
@@ -585,7 +589,7 @@ public class OracleUtilities extends Utilities {
 		if( isTablePartitioned(tableName, connection)) {									
 			try ( PreparedStatement ps = connection.prepareStatement("SELECT max(TABLESPACE_NAME)\n" + 
 					"FROM   user_tab_partitions\n" + 
-					"where table_name = ?\n" + 
+					"where table_name = UPPER(?)\n" + 
 					"GROUP BY table_name"); ) {
 				ps.setString(1, tableName);
 				try ( ResultSet rs = ps.executeQuery(); ) {
@@ -655,7 +659,7 @@ public class OracleUtilities extends Utilities {
 			rs.next();
 			return rs.getLong(1);
 		}finally {
-			try {rs.close(); ps.close();} catch (Exception e) {}
+			hardClose(rs); hardClose(ps);
 
 		}
 	}
@@ -794,30 +798,31 @@ public class OracleUtilities extends Utilities {
 
 	public static List<String> getTables( Connection conn ) throws Exception {
 		String st = "select table_name from user_tables";
-		PreparedStatement pst = conn.prepareStatement(st);
+		try ( PreparedStatement pst = conn.prepareStatement(st);
+				ResultSet rs = pst.executeQuery(); ) {
 
-		ResultSet rs = pst.executeQuery();
+			List<String> result = new ArrayList<String>();
 
-		List<String> result = new ArrayList<String>();
+			while( rs.next() ) {
+				result.add(rs.getString(1));
+			}
 
-		while( rs.next() ) {
-			result.add(rs.getString(1));
+			return result;
 		}
-
-		return result;
 	}
 	
 	public static boolean isUserLoggedOn( Connection dbaconnection, String username ) throws SQLException {
 		boolean result = false;
 		String sql = "select 'true' from V$SESSION where username = upper(?)";
 		
-		PreparedStatement pst = dbaconnection.prepareStatement(sql);
-		pst.setString(1, username);
-		
-		ResultSet rs = pst.executeQuery();
-		
-		if (rs.next()) {
-			result = true;
+		try ( PreparedStatement pst = dbaconnection.prepareStatement(sql); ) {
+			pst.setString(1, username);
+			
+			try ( ResultSet rs = pst.executeQuery(); ) {
+				if (rs.next()) {
+					result = true;
+				}
+			}
 		}
 		
 		return result;
@@ -913,11 +918,13 @@ public class OracleUtilities extends Utilities {
 
 
 		String isPartSt = "select 'true' from user_indexes where index_name = upper(?) and partitioned = 'YES'";
-		PreparedStatement ipst = conn.prepareStatement(isPartSt);
-		ipst.setString(1, indexName);
-		ResultSet rs = ipst.executeQuery();
-		if( rs.next() ) {
-			result = true;
+		try ( PreparedStatement ipst = conn.prepareStatement(isPartSt); ) {
+			ipst.setString(1, indexName);
+			try ( ResultSet rs = ipst.executeQuery(); ) {
+				if( rs.next() ) {
+					result = true;
+				}
+			}
 		}
 		return result;
 	}
@@ -995,7 +1002,7 @@ public class OracleUtilities extends Utilities {
 
 						if ((colType.equals("DATE")) || (colType.startsWith("TIMESTAMP")))  {
 
-							sb.append(dFormat.format(rs.getDate(i)));
+							sb.append(dFormat.format(rs.getTimestamp(i)));
 
 						} 
 						else {
@@ -1038,12 +1045,12 @@ public class OracleUtilities extends Utilities {
 				for( int i = 0; i < columnCount; i++ ) {
 					output.writeChars(rs.getString( i + 1 ) + delimitor );
 				}           
-				output.writeUTF("\n");		               
+				output.writeChars("\n");
 			}
 			
 			result = bao.toByteArray();
 		} finally {
-			output.close();
+			if (output != null) output.close();
 			hardClose(rs); hardClose(ps);
 		}
 
@@ -1155,7 +1162,7 @@ public class OracleUtilities extends Utilities {
 		    // Copy the file they pass in that configures the cloud to a temp file
 			Files.copy(origfile, pzip);
 			
-			ZipFile zf = new ZipFile(pzip.toFile());
+			try ( ZipFile zf = new ZipFile(pzip.toFile()); ) {
 			for (Enumeration<? extends ZipEntry> entities = zf.entries(); entities.hasMoreElements(); ) {
 				ZipEntry entry = entities.nextElement();
 				String name = entry.getName();
@@ -1163,7 +1170,10 @@ public class OracleUtilities extends Utilities {
 				if (!p.startsWith(tmp.normalize())) {
 					throw new IOException("Zip entry is outside the target directory: " + name);
 				}
-				Files.copy(zf.getInputStream(entry), p);
+				try ( InputStream in = zf.getInputStream(entry); ) {
+					Files.copy(in, p);
+				}
+			}
 			}
 
 			String pathToWallet = tmp.toFile().getAbsolutePath();
