@@ -217,12 +217,16 @@ public abstract class DynamicChart extends JFXPanel implements Runnable {
 		}
 		
 		// With only a minimum set, the lower bound moves on the 0..1 axis built above. A minimum
-		// above 1 leaves the lower bound above the upper bound.
+		// of 1 or more also lifts the upper bound to one tick above it.
 		if(minimumValue.doubleValue() != Double.POSITIVE_INFINITY)
 		{
 			logger.finest("Setting the yAxis (minimum)");
 			
 			yAxis.setLowerBound(minimumValue.doubleValue());
+			if(maximumValue.doubleValue() == Double.POSITIVE_INFINITY && yAxis.getUpperBound() <= minimumValue.doubleValue())
+			{
+				yAxis.setUpperBound(minimumValue.doubleValue() + yAxis.getTickUnit());
+			}
 
 		}
 
@@ -495,15 +499,15 @@ public abstract class DynamicChart extends JFXPanel implements Runnable {
         if (xMarkerLineValue != null) {
             xMarkerLine.setVisible(true);
             xMarkerLine.toFront();
-            xMarkerLine.setStartX(xAxis.getDisplayPosition(xMarkerLineValue));
-            xMarkerLine.setEndX(xAxis.getDisplayPosition(xMarkerLineValue));
+            xMarkerLine.setStartX(xAxis.getDisplayPosition(xMarkerLineValue) + chartAreaBounds.getMinX());
+            xMarkerLine.setEndX(xAxis.getDisplayPosition(xMarkerLineValue) + chartAreaBounds.getMinX());
             xMarkerLine.setStartY(chartAreaBounds.getMinY());
             xMarkerLine.setEndY(chartAreaBounds.getMaxY());
             if (xMarkerLineText != null) {
                 xMarkerText.setText(xMarkerLineText);
                 xMarkerText.setVisible(true);
                 xMarkerText.toFront();
-                xMarkerText.setX(xAxis.getDisplayPosition(xMarkerLineValue) + 10);
+                xMarkerText.setX(xAxis.getDisplayPosition(xMarkerLineValue) + chartAreaBounds.getMinX() + 10);
                 xMarkerText.setY(chartAreaBounds.getMinY() + 10);
             }
         }
@@ -730,9 +734,9 @@ public abstract class DynamicChart extends JFXPanel implements Runnable {
         }
 
         // The axes built in buildChart start with auto-ranging off. Once any tick sums to a
-        // nonzero total, auto-ranging is switched on and the fixed maximum and minimum no longer
-        // apply.
-        if (totalCurrentValue != 0.0 && !yAxis.isAutoRanging()) {
+        // nonzero total, auto-ranging is switched on unless a fixed maximum was requested.
+        if (totalCurrentValue != 0.0 && !yAxis.isAutoRanging()
+                && maximumValue.doubleValue() == Double.POSITIVE_INFINITY) {
             Platform.runLater( () -> yAxis.setAutoRanging(true));
         }
 
@@ -1185,13 +1189,13 @@ public abstract class DynamicChart extends JFXPanel implements Runnable {
 		}
 	
 		/**
-		 * The row index is seriesData.size() - 1. This assumes the new series is already in the
-		 * shared list, as addNewSeries does before queuing this call.
+		 * The row index is the series' position in the shared list. This assumes the new series
+		 * is already in the shared list, as addNewSeries does before queuing this call.
 		 */
 		public void addSeries(final XYChart.Series<Number, Number> series)
 		{
 			
-			final int i = seriesData.size()-1;
+			final int i = seriesData.indexOf(series);
 		
 			final Label colorBlock = new Label();
 			colorBlock.setPrefSize(10, 8);
