@@ -284,6 +284,9 @@ public class Insert extends JComboBox
     updateResourceBundle( locale );
     
     _setBoxSize(); 
+    resetKeyboardActions();
+    setType(m_type);
+    getAccessibleContext().setAccessibleName(StringUtils.stripMnemonic(rBundle.getString("Insert")));
   }
   
   /** Overwrite parent's setEnable method so we make a correct decision to add or remove  
@@ -490,6 +493,7 @@ public class Insert extends JComboBox
       // fits the maximum row count. For example, a 90-wide box with a list preferring 120 gets a
       // 122-wide popup.
       Dimension dim = comboBox.getSize();
+      scroller.setPreferredSize(null);
             
       // use the wider of the popup's preferred width and the combo box width
       if (getPreferredSize().width > dim.width) 
