@@ -80,12 +80,12 @@ public class CharBench implements Runnable, CoordinatorClientInterface, Informat
 	private SwingBenchDataSource dataSource = null;
 	private Thread thisThread = null;
 	private UserSessionManager userSessionManager = null;
-	private boolean running = false;
-	private boolean stateChanged = false;
+	private volatile boolean running = false;
+	private volatile boolean stateChanged = false;
 	/**
 	 * stopped starts as true, so before any run getStatus reports "Idle".
 	 */
-	private boolean stopped = true;
+	private volatile boolean stopped = true;
 	private int usersLoggedOn = 0;
 	private String formatMask = null;
 	private boolean resultsSaved = false;
@@ -302,6 +302,9 @@ public class CharBench implements Runnable, CoordinatorClientInterface, Informat
 			while (true) {
 				outputResults();
 				if (isStateChanged()) {
+					// The flag is cleared before the state is read, so a change made while this
+					// one is handled leaves it set and is seen on the next pass.
+					setStateChanged(false);
 					logger.fine("StateChange");
 					if (isRunning()) {
 						logger.fine("State changed to running in run()");
@@ -351,9 +354,6 @@ public class CharBench implements Runnable, CoordinatorClientInterface, Informat
 						getResults(true);
 						break;
 					}
-					// Clearing the flag after handling makes each state change take effect once.
-					// The stop branch leaves the loop before reaching this line.
-					setStateChanged(false);
 				}
 				// Thread.sleep takes milliseconds, so the refresh rate is in milliseconds.
 				Thread.sleep(config.getRefreshRate());
@@ -482,11 +482,14 @@ public class CharBench implements Runnable, CoordinatorClientInterface, Informat
 					BufferedOutputStream bos = new BufferedOutputStream(
 							new FileOutputStream(file));
 
-					logger.fine("Results file (" + file.getName()
-							+ ") created, getting results");
-					XMLUtilities.printDocument(results, bos);
-					logger.fine("Results written, closing file");
-					bos.close();
+					try {
+						logger.fine("Results file (" + file.getName()
+								+ ") created, getting results");
+						XMLUtilities.printDocument(results, bos);
+						logger.fine("Results written, closing file");
+					} finally {
+						bos.close();
+					}
 					output.println(Ansi.ansi().render(String.format("@|blue Saved results to |@@|blue,bold %s |@", file.getName())).toString());
 
 					if (config.isDumpTransactionResults()) {
