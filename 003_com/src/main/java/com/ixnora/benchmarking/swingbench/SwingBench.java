@@ -89,8 +89,8 @@ public class SwingBench {
     }
 
     public static void main(String[] args) {
+        Frame splashFrame = null;
         try {
-            Frame splashFrame = null;
             Utilities utl = new Utilities();
             // The splash is shown before the look and feel is set and before the frame is built.
             splashFrame = SplashWindow.splash(utl.loadMulitResImages("images/MainSplash.png"));
@@ -111,6 +111,9 @@ public class SwingBench {
             System.err.println("Error : You're trying to start swingbench on a server without a graphical frontend. Try using charbench instead.");
         } catch (Exception exception) {
             System.err.println(String.format("Error : Unexpected Exception. Please see the following error message : %s\nPlease try running it again with the -debug command line option to try and diagnose the issue.",exception.getMessage()));
+        } finally {
+            if (splashFrame != null)
+                splashFrame.dispose();
         }
     }
 }
