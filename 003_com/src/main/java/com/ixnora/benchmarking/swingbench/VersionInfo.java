@@ -3,6 +3,7 @@ package com.ixnora.benchmarking.swingbench;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.Properties;
 import java.util.logging.Logger;
@@ -22,11 +23,15 @@ public class VersionInfo {
             Properties properties = new Properties();
             URL url = ClassLoader.getSystemClassLoader().getResource("build.properties");
             if (url != null) {
-                properties.load(url.openStream());
+                try (InputStream in = url.openStream()) {
+                    properties.load(in);
+                }
             } else {
                 // A missing file raises FileNotFoundException, an IOException, so it ends in the
                 // catch below.
-                properties.load(new FileInputStream(new File("build.properties")));
+                try (FileInputStream in = new FileInputStream(new File("build.properties"))) {
+                    properties.load(in);
+                }
             }
             result = properties.getProperty("build.number", "0");
         } catch (IOException ex) {
