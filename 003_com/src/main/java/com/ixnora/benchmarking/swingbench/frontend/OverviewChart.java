@@ -23,6 +23,7 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import javax.swing.JPanel;
+import javax.swing.SwingUtilities;
 
 /**
  * Class OverviewChart Basic class that does the job of managing the charts.
@@ -54,7 +55,7 @@ public class OverviewChart extends JPanel implements Runnable, InformationListen
 	private FormLayout mainLayout = new FormLayout("f:3dlu:n, f:95px:n, f:3dlu:n, f:max(p;20dlu):g, f:3dlu:n, f:92px:n, f:3dlu:n",
 			"c:3dlu:n, c:max(d;15dlu):n, c:0px:n, c:0dlu:n");
 	private LinkedHashMap<Configuration.OverviewChartType, Chart> chartList = null;
-	private State requestedState = State.DOINGNOTHING;
+	private volatile State requestedState = State.DOINGNOTHING;
 	private State state = State.DOINGNOTHING;
 	private SwingBenchDataSource dataSource = null;
 	private WaitEventAnalysisThread waitAnalysisThread;
@@ -256,16 +257,16 @@ public class OverviewChart extends JPanel implements Runnable, InformationListen
   			add(chartList.get(chart), new CellConstraints(2, 3, 5, 1, CellConstraints.FILL, CellConstraints.FILL));
   		});
   		// The first displayed chart sits in the bottom row, so it draws the time axis. If no chart
-  		// is displayed, get() throws out of displayCharts and run() logs it and ends the loop.
-  		Configuration.OverviewChartType lastchart = config.getOverviewCharts().stream().filter(c -> c.isDisplayed()).findFirst().get();
-  		chartList.get(lastchart).setDrawingXAxisTime(true);
+  		// is displayed, no chart draws the time axis.
+  		config.getOverviewCharts().stream().filter(c -> c.isDisplayed()).findFirst()
+  				.ifPresent(lastchart -> chartList.get(lastchart).setDrawingXAxisTime(true));
 	}
 
 	/**
 	 * Method start render chart updates
 	 *
 	 */
-	public void renderChartUpdates(boolean value) {
+	public synchronized void renderChartUpdates(boolean value) {
 		logger.fine("renderChartUpdates() called with value : " + value);
 		// The loop reads this only after its sleep, so a change takes effect up to one refresh
 		// interval later.
@@ -282,14 +283,16 @@ public class OverviewChart extends JPanel implements Runnable, InformationListen
 	public synchronized void informationEventOccured(InformationEvent event) {
 		if (event.getType() == 9) {
 			logger.fine("New Transaction created and needs to be added to charts");
-			// respChart is created on the chart thread in displayCharts, so it must already exist
-			// when this arrives.
+			// respChart is created in displayCharts, which the chart thread runs on the event thread
+			// when it starts, so it must already exist when this arrives.
 			respChart.addNewSeries(event.getDescription());
 		}
 	}
 
-	private void setDoingNothing() {
-		requestedState = State.DOINGNOTHING;
+	private synchronized void setDoingNothing() {
+		if (requestedState == State.STOPPED) {
+			requestedState = State.DOINGNOTHING;
+		}
 	}
 
 	/**
@@ -346,7 +349,7 @@ public class OverviewChart extends JPanel implements Runnable, InformationListen
 		// Until the first check on the 5th pass, the guide line assumes one CPU.
 		cpuInfo.put("CPUCores", (100));
 		try {
-			displayCharts();
+			SwingUtilities.invokeAndWait(this::displayCharts);
 			largestYAxisWidth = 0;
 			while (true) {
 				// check every 5 iterations if the number of cpus has changed
