@@ -110,6 +110,8 @@ public class NewSchemaPanel {
         }
         if (!credentialField.getText().isEmpty()) {
             config.setCrendentialsFile(credentialField.getText());
+        } else {
+            config.setCrendentialsFile(null);
         }
         config.setConnectString(connectStringField.getText());
         config.setDriverType((Configuration.DriverType) driverTypeCombo.getSelectedItem());
@@ -144,6 +146,7 @@ public class NewSchemaPanel {
             try (Connection connection =
                          OracleUtilities.getConnection(usernameField.getText(), SecurityUtils.decrypt(new String(passwordField.getPassword())),
                                  config.getDriverPrefix() + connectStringField.getText())) {
+            } finally {
                 if (connectToOracleCloudCheckBox.isSelected() && !credentialField.getText().isEmpty()) {
                     SecurityUtils.recursiveDelete(tmpPath);
                 }
@@ -193,6 +196,7 @@ public class NewSchemaPanel {
                          OracleUtilities.getConnection(systemUserNameField.getText()
                                  , SecurityUtils.decrypt(new String(systemPasswordField.getPassword())),
                                  config.getDriverPrefix() + connectStringField.getText())) {
+            } finally {
                 if (connectToOracleCloudCheckBox.isSelected() && !credentialField.getText().isEmpty()) {
                     SecurityUtils.recursiveDelete(tmpPath);
                 }
