@@ -95,8 +95,8 @@ class UserSession extends Thread {
 	
 	public UserSession(Configuration config,
 			ErrorCollectionManager ecm, ArrayList<DatabaseTransaction> sampleArray, UserSessionManager parent) {
-		// Any failure here, such as a non-numeric STConnectionTolerance, is only logged at FINE.
-		// Fields after the failing line keep their defaults and the thread is still created.
+		// Any failure here, such as a non-numeric STConnectionTolerance, is logged at FINE and
+		// rethrown, so no half-initialised session is created.
 		try {
 			setUncaughtExceptionHandler((th,ex) ->logger.log(Level.FINE, "Uncaught Exception/Error when running UserSession", ex));
 			this.sampleArray = sampleArray;
@@ -140,6 +140,7 @@ class UserSession extends Thread {
 			}
 		} catch (Exception e) {
 			logger.log(Level.FINE, "Exception occured when initialising user Session", e);
+			throw new IllegalArgumentException("Unable to initialise user session from the configuration", e);
 		}
 	}
 
@@ -256,6 +257,7 @@ class UserSession extends Thread {
 				}
 				// Use a fresh dedicated connection per transaction when logging out post transaction
 				if(config.isLogOutPostTransaction() && !config.isUsingConnectionPooling()) {
+					setConnectionClosed();
 					connection = swingBenchConnectionFactory.getDedicatedConnection(config);
 				}
 				SwingBenchTask sbt = getTask(task);
@@ -286,7 +288,7 @@ class UserSession extends Thread {
 						try {
 							// This returns the borrowed connection to the pool, or closes the
 							// dedicated connection opened for this one transaction.
-							if(state==State.RUNNING) connection.close();
+							connection.close();
 						} catch (Exception ex) {
 							logger.fine(String.format("Unexpected Exception when closing cached connection : %s", ex.getMessage()));
 						}
@@ -312,6 +314,7 @@ class UserSession extends Thread {
 				Long interSleepTime = RandomGenerator.randomLong(minInterDelay, maxInterDelay);
 				mySleep(interSleepTime);
 			} catch (Exception e) {
+				if (!passConnectionPool && (config.isUsingConnectionPooling() || config.isLogOutPostTransaction())) setConnectionClosed();
 				logger.log(Level.FINE,String.format("Exception thrown from runTask() by thread : %d : %s",getId(),e.getMessage()));
 				logger.log(Level.FINEST, "Exception stack from runTask()", e);
 				processException(new SwingBenchException(e), null);
@@ -422,7 +425,7 @@ class UserSession extends Thread {
 					fireInformationEvent((byte) 1, String.format("%s", sbe.getMessage()));
 				} else if (sbe.isSQLError()) {
 					// Only report errors that the configuration doesn't list as expected
-					if(config.getErrorCodes()!=null && config.getErrorCodes().get(sbe.getErrorCode())==null) { 
+					if(config.getErrorCodes()==null || config.getErrorCodes().get(sbe.getErrorCode())==null) { 
 						errorCounts.merge(sbe.getErrorCode(), 1, (a,b)-> a + b);
 						// With ERRORS_BEFORE_SUPRESSION at 1, only the first occurrence of each
 						// error code is reported. For example, three ORA-1 failures log once and
@@ -525,6 +528,7 @@ class UserSession extends Thread {
 					connection.close();
 				}
 			} catch (SQLException | ClassNotFoundException | SwingBenchException | InstantiationException | IllegalAccessException e) {
+				if (config.isUsingConnectionPooling()) setConnectionClosed();
  				processException(new SwingBenchException(e), task);
 			}
 		}
