@@ -168,6 +168,7 @@ public class CCGenerate implements ExecutorInterface, Runnable, GenDataListener 
 							(String) parameters.get(WizardParameter.USERNAME), (String) parameters.get(WizardParameter.PASSWORD));
 				} catch (SQLException sqle) {
 					fireStatusChanged(new StatusEvent(EventType.CRITICAL, "Unable to connect to the Calling Circle account. Is it installed correctly? : " + sqle.getMessage()));
+					return;
 				}
 				logger.fine("Connected to schema user");
 				hasExecutedSuccessfully = scr.runScript(connection, "../sql/callingcircle/CreTabs.sql", scriptParameters); // create tables
@@ -355,6 +356,8 @@ public class CCGenerate implements ExecutorInterface, Runnable, GenDataListener 
 							String customerCount = rs.getString(1);
 							parameters.put(WizardParameter.CUSTOMERCOUNT, customerCount);
 						}
+						rs.close();
+						ps.close();
 					} catch (SQLException se) {
 						fireStatusChanged(new StatusEvent(EventType.CRITICAL, "The Calling Circle Schema does not appear to be correctly installed"));
 					}
