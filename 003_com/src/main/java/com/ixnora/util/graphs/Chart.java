@@ -135,7 +135,7 @@ public class Chart extends JPanel {
 	/**
 	 * The width the y-axis labels and ticks take at the current data.
 	 */
-	public int getYAxisTextAndTicksWidth() {
+	public synchronized int getYAxisTextAndTicksWidth() {
 		if (!yAxisVisible)
 			return 0;
 		FontMetrics fm = getFontMetrics(yAxis.font);
