@@ -16,7 +16,7 @@ public class LoggerFormatter extends Formatter {
     /**
      * Medium time style only, so entries show the time of day without the date.
      */
-    private static final DateFormat df = DateFormat.getTimeInstance(DateFormat.MEDIUM);
+    private final DateFormat df = DateFormat.getTimeInstance(DateFormat.MEDIUM);
 
     @Override
     public String format(final LogRecord record) {
