@@ -1057,8 +1057,14 @@ void feedJMSException(JMSException je) throws JMSException
 {
   // This goes through getExceptionListener, so feeding an exception into a closed connection
   // raises an illegal-state error, and the call also marks the connection as touched.
-  if (this.getExceptionListener() != null)
-    m_el.feedJMSException(je);
+  AQjmsExceptionListener el;
+  synchronized (this)
+  {
+    if (this.getExceptionListener() == null)
+      return;
+    el = m_el;
+  }
+  el.feedJMSException(je);
 }
 
 }
