@@ -1265,7 +1265,8 @@ public class AQjmsStreamMessage extends AQjmsMessage implements
 
     // initialize the body
     m_bytesData = new byte[0];
-    m_dirty  = false;
+    // the stream header written below must be synced into the body
+    m_dirty  = true;
     m_outByteArrayStream = new ByteArrayOutputStream();
     try
     {
