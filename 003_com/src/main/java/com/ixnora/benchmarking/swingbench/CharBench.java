@@ -1016,6 +1016,8 @@ public class CharBench implements Runnable, CoordinatorClientInterface, Informat
 		}
 		userSessionManager.setDelayTime(configuration
 				.getMinIntraDelay(), configuration.getMaxIntraDelay());
+		config.setMinIntraDelay(configuration.getMinIntraDelay());
+		config.setMaxIntraDelay(configuration.getMaxIntraDelay());
 		config.getNumberOfUsers();
 		if (configuration.getNumberOfUsers() > config
 				.getNumberOfUsers()) {
