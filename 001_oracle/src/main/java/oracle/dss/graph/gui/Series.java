@@ -1,6 +1,8 @@
 package oracle.dss.graph.gui;
 
 import java.awt.BorderLayout;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 
 import javax.swing.DefaultCellEditor;
 import javax.swing.JComboBox;
@@ -32,33 +34,112 @@ public class Series extends JPanel
     LightCombo(Object[] items)
     {
       super(items);
-      addActionListener(new Series$6(this));
+      addActionListener(new LightComboListener(this));
     }
   }
 
   /**
-   * Edits a cell with a combo box; its delegate is Series$7.
+   * Edits a cell with a combo box; its delegate is ComboBoxDelegate.
    */
   static class ComboBoxCellEditor extends DefaultCellEditor
   {
-    Series this$0;
+    Series series;
 
     ComboBoxCellEditor(Series series, JComboBox comboBox)
     {
       super(comboBox);
-      this$0 = series;
+      this.series = series;
       comboBox.removeActionListener(delegate);
-      delegate = new Series$7(this, comboBox);
+      delegate = new ComboBoxDelegate(this, comboBox);
       comboBox.addActionListener(delegate);
     }
 
-    static void access$401(ComboBoxCellEditor editor)
+    static void stopEditing(ComboBoxCellEditor editor)
     {
       editor.stopCellEditing();
     }
 
     class Delegate extends EditorDelegate
     {
+    }
+  }
+
+  /**
+   * Action listener of the Series combo box; ignores the event.
+   * @see Series
+   */
+  static class LightComboListener implements ActionListener {
+    /**
+     * Kept for the owning combo, but selection changes trigger nothing because actionPerformed has
+     * an empty body.
+     */
+    private final LightCombo combo;
+
+    LightComboListener(LightCombo combo) {
+      this.combo = combo;
+    }
+
+    /**
+     * This method is called when the combo is changed
+     * @param e the ActionEvent fired by the combo box. Not used.
+     * @see ActionEvent
+     */
+    public void actionPerformed(ActionEvent e) {
+    }
+  }
+
+  /**
+   * The editor delegate of the combo box cell editor in the Series dialog.
+   */
+  static class ComboBoxDelegate extends ComboBoxCellEditor.Delegate {
+    private final JComboBox comboBox;
+    private final ComboBoxCellEditor editor;
+
+    ComboBoxDelegate(ComboBoxCellEditor editor, JComboBox comboBox) {
+      // The delegate is an inner class of the editor (DefaultCellEditor.EditorDelegate is protected,
+      // so it is reached through ComboBoxCellEditor.Delegate), bound to the editor instance.
+      editor.super();
+      this.editor = editor;
+      this.comboBox = comboBox;
+    }
+
+    /**
+     * Starts editing the first cell of the table, then passes the
+     * event on to the enclosing editor.
+     */
+    public void actionPerformed(ActionEvent e) {
+      // Editing always starts on cell (0, 0) before the enclosing editor handles the event,
+      // whichever cell fired it.
+      editor.series.m_table.editCellAt(0, 0);
+      ComboBoxCellEditor.stopEditing(editor);
+    }
+
+    /**
+     * Set the value object for this editor.
+     * @param value The value of the editor - can be <code>null</code>.
+     * @see DefaultCellEditor.EditorDelegate#setValue
+     */
+    public void setValue(Object value) {
+
+      // Integer values are compared against the combo items in their text form.
+      if (value instanceof Integer)
+        value = value.toString();
+
+      // An empty string clears the selection (index -1) instead of selecting an item.
+      if ("".equals(value))
+        comboBox.setSelectedIndex(-1);
+      else
+        comboBox.setSelectedItem(value);
+    }
+
+    /**
+     * Get the value for the editor.
+     * @return The value of the editor - can be <code>null</code>.
+     * @see DefaultCellEditor.EditorDelegate#getCellEditorValue
+     */    
+    public Object getCellEditorValue() {
+      // Null when nothing is selected.
+      return comboBox.getSelectedItem();
     }
   }
 }
