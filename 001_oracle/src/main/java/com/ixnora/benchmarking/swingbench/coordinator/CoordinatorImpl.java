@@ -328,8 +328,7 @@ public class CoordinatorImpl
 		try {
 			synchronized (coordinatorClients) {
 				for (int i = 0; i < coordinatorClients.size(); i++)
-					((CoordinatorClientInterface) coordinatorClients.get(i)).balanceSession(balanceSessionCount,
-							balanceType);
+					coordinatorClients.get(i).balanceSession(balanceSessionCount, balanceType);
 			}
 		} catch (Exception e) {
 			output.displayProblem("balanceSession(" + balanceSessionCount + "," + balanceType + ") Exception", e);
@@ -348,10 +347,9 @@ public class CoordinatorImpl
 		try {
 			synchronized (coordinatorClients) {
 				for (int i = 0; i < coordinatorClients.size(); i++) {
-					Configuration sbc = ((CoordinatorClientInterface) coordinatorClients.get(i)).getConfiguration();
+					Configuration sbc = coordinatorClients.get(i).getConfiguration();
 					if (sbc.getId() == id) {
-						((CoordinatorClientInterface) coordinatorClients.get(i))
-								.balanceSession(new Integer(Math.abs(sessionCount)).toString(), balanceType);
+						coordinatorClients.get(i).balanceSession(Integer.toString(Math.abs(sessionCount)), balanceType);
 					}
 				}
 			}
