@@ -106,10 +106,10 @@ public class WrappedDocLiteralStub {
 			return p.getDocument().getDocumentElement();
 		}
 		catch (Exception sex) {
+		    // A parse failure is printed and rethrown.
 		    sex.printStackTrace();
 		    throw sex;
 		}
-		// A parse failure is printed and rethrown.
 	}
 
 	private String getXML(String parameterName, Object objIn, Class objectClass, boolean isArray) throws Exception{
@@ -127,16 +127,12 @@ public class WrappedDocLiteralStub {
 				// For Arrays of Nodes, place each node in a separate node - if the node is null, print a nil XmlElement.
 				for (int i = 0; i < ((Object[])objIn).length; i++) {
 					if (((Object[])objIn)[i]!= null) {
-						try {
-							StringWriter writer = new StringWriter();
-							PrintWriter xmlwriter = new PrintWriter(writer);
-							((XMLElement)((Object[])objIn)[i]).print(xmlwriter);
-							xmlBuffer.append("<XmlElement>");
-							xmlBuffer.append(writer.toString());
-							xmlBuffer.append("</XmlElement>");
-						} catch (Exception ex) {
-							throw ex;
-						}
+						StringWriter writer = new StringWriter();
+						PrintWriter xmlwriter = new PrintWriter(writer);
+						((XMLElement)((Object[])objIn)[i]).print(xmlwriter);
+						xmlBuffer.append("<XmlElement>");
+						xmlBuffer.append(writer.toString());
+						xmlBuffer.append("</XmlElement>");
 					} else {
 						// A null node becomes a nil XmlElement so the item count is kept.
 						xmlBuffer.append("<XmlElement xsi:nil=\"true\"/>");
