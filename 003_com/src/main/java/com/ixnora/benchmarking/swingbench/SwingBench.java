@@ -101,9 +101,6 @@ public class SwingBench {
             System.out.println("Application :\t Swingbench");
             System.out.println("Author      :\t Alex Example");
             System.out.println("Version     :\t 2.7.0." + VersionInfo.getBuildNumber() + "\n\n");
-            //Destroy the splash screen
-            if (splashFrame != null)
-                splashFrame.dispose();
         }
         catch (HeadlessException headlessException) {
             // HeadlessException is caught ahead of the general handler so a missing display gets
@@ -112,6 +109,7 @@ public class SwingBench {
         } catch (Exception exception) {
             System.err.println(String.format("Error : Unexpected Exception. Please see the following error message : %s\nPlease try running it again with the -debug command line option to try and diagnose the issue.",exception.getMessage()));
         } finally {
+            //Destroy the splash screen
             if (splashFrame != null)
                 splashFrame.dispose();
         }
