@@ -295,9 +295,7 @@ class UserSession extends Thread {
                     isFailedTransactionCountTooHigh();
                 } catch (SwingBenchException sbe) {
                     if (config.isUsingConnectionPooling()) {
-                        try {
-                            connection.close();
-                        } catch (SQLException ex) {}
+                        setConnectionClosed();
                     }
                     throw sbe;
                 }
@@ -596,10 +594,8 @@ class UserSession extends Thread {
                     connection.close();
                 }
             } catch (SQLException | ClassNotFoundException | SwingBenchException | InstantiationException | IllegalAccessException e) {
-                if (config.isUsingConnectionPooling() && connection != null) {
-                    try {
-                        connection.close();
-                    } catch (SQLException ex) {}
+                if (config.isUsingConnectionPooling()) {
+                    setConnectionClosed();
                 }
                 processException(new SwingBenchException(e), task);
             }
@@ -814,14 +810,13 @@ class UserSession extends Thread {
                             }
                             statement.close();
                         } catch (SQLException se) {
-                            // On failure the problem is logged and reported at severity 2, and
-                            // pool setup and the session's logon continue.
-                            SwingBenchException sbe = new SwingBenchException("Unexpected exception thrown" +
+                            // On failure the problem is logged and reported, and pool setup and the
+                            // session's logon continue.
+                            String message = "Thread " + this.getId() + " : Unexpected exception thrown" +
                                 " when setting up session in the connection pool (" + se.getMessage()
-                                + "), continuing regardless");
-                            sbe.setSeverity(2);
-                            logger.log(Level.WARNING, "Thread " + this.getId() + " : " + sbe.getMessage(), se);
-                            fireInformationEvent((byte) 1, "Thread " + this.getId() + " : " + sbe.getMessage());
+                                + "), continuing regardless";
+                            logger.log(Level.WARNING, message, se);
+                            fireInformationEvent((byte) 1, message);
                         } finally {
                             if (c != null) {
                                 try {
