@@ -474,15 +474,18 @@ public class UserSessionManager extends Thread implements UserSessionListener, T
 	 * to task count and it is compared with the configured task count.
 	 */
 	@Override
-	public synchronized void taskEventOccured(TaskEvent tev) {
+	public void taskEventOccured(TaskEvent tev) {
 		// A max task count of 0 or less means no limit. The stop is requested only while realState
-		// is RUNNING.
+		// is RUNNING. Only a limited run counts under the lock, so runs without one take no lock
+		// per transaction.
 		if (config.getMaxTasks() > 0) {
-			taskCount++;
-			if ((taskCount >= config.getMaxTasks()) && (isRunning() == true)) {
-				setStopped();
-				logger.fine(res.getLocaleString("All transactions complete"));
-				fireInformationEvent((byte) 0, res.getLocaleString("All transactions complete"));
+			synchronized (this) {
+				taskCount++;
+				if ((taskCount >= config.getMaxTasks()) && (isRunning() == true)) {
+					setStopped();
+					logger.fine(res.getLocaleString("All transactions complete"));
+					fireInformationEvent((byte) 0, res.getLocaleString("All transactions complete"));
+				}
 			}
 		}
 	}
