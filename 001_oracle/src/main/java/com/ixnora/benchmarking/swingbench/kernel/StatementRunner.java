@@ -223,10 +223,10 @@ public abstract class StatementRunner extends DatabaseTransaction {
                             LocalDate newDate = startDate
                                 .plusDays(randomDays);
                             String randDate = newDate.toString();
-                            // The date is emitted as a to_date call with a YYYY-MM-DD mask, for
-                            // splicing into the SQL text.
-                            parameter.setGeneratedvalue(String.format(
-                                "to_date('%s', 'YYYY-MM-DD')", randDate));
+                            // In literal mode the date is emitted as a to_date call with a
+                            // YYYY-MM-DD mask, for splicing into the SQL text; as a bind it stays plain.
+                            parameter.setGeneratedvalue(statement.isImplmentasliteral() ? String.format(
+                                "to_date('%s', 'YYYY-MM-DD')", randDate) : randDate);
                             break;
                         case "string":
                             // A random string parameter always takes the start value unchanged and
@@ -253,10 +253,10 @@ public abstract class StatementRunner extends DatabaseTransaction {
                                     enumerationValues.size())));
                             break;
                         case "date":
-                            parameter.setGeneratedvalue(String.format(
-                                "to_date('%s', 'YYYY-MM-DD')",
-                                (String) enumerationValues.get(random
-                                    .randomInteger(0, enumerationValues.size()))));
+                            String enumDate = (String) enumerationValues.get(random
+                                .randomInteger(0, enumerationValues.size()));
+                            parameter.setGeneratedvalue(statement.isImplmentasliteral() ? String.format(
+                                "to_date('%s', 'YYYY-MM-DD')", enumDate) : enumDate);
                             break;
                         case "string":
                             // Quotes are added only when quotestring is set. Unquoted values are
@@ -291,6 +291,15 @@ public abstract class StatementRunner extends DatabaseTransaction {
                 }
                 matcher.appendTail(stringBuffer);
                 sqlString = stringBuffer.toString();
+                // As prepared binds, the values are set in the order their names stand in the SQL.
+                if (!statement.isImplmentasliteral()) {
+                    Matcher binds = regex.matcher(statement.getSql());
+                    for (int i = 1; binds.find(); i++) {
+                        ParameterType bind = parameterCache.get(binds.group());
+                        ps.setObject(i, bind.getDatatype().equals("date") ? java.sql.Date
+                            .valueOf(bind.getGeneratedvalue()) : bind.getGeneratedvalue());
+                    }
+                }
             }
             if (statement.isImplmentasliteral())
                 ps = connection.prepareStatement(sqlString);
