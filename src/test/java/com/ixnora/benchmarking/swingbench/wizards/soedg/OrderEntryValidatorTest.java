@@ -45,6 +45,30 @@ class OrderEntryValidatorTest {
         }
     }
 
+    @Test
+    void namesMatchInAnyCaseAndObjectsThatCannotBeCheckedAreMissing(@TempDir Path dir) throws Exception {
+        try (StandInDatabase db = StandInDatabase.start()) {
+            try (Connection c = OracleUtilities.getConnection("soe", "soe", "jdbc:oracle:thin:@" + db.getConnectString("soe"))) {
+                c.createStatement().execute("create table orders (id number)");
+            }
+            Path definition = dir.resolve("soe.xml");
+            Files.writeString(definition, Files.readString(Path.of("src/test/resources/soewizard.xml")).replaceFirst("(?s)<TableList>.*</TableList>",
+                    "<TableList><ObjectName>orders</ObjectName></TableList>"));
+            Map<WizardParameter, Object> parameters = new WizardConfiguration(definition.toString()).getParameters();
+            parameters.put(WizardParameter.CONNECTSTRING, db.getConnectString("soe"));
+
+            OrderEntryValidator lowerCase = validate(parameters, 1.0);
+            assertEquals(List.of("ORDERS"), lowerCase.getValidObjects().get(SchemaObjectType.Table));
+            assertEquals(List.of(), lowerCase.getMissingObjects().get(SchemaObjectType.Table));
+
+            parameters.put(WizardParameter.PASSWORD, "wrong");
+            OrderEntryValidator unchecked = new OrderEntryValidator();
+            unchecked.validate(e -> { }, parameters);
+            assertEquals(List.of("ORDERS"), unchecked.getMissingObjects().get(SchemaObjectType.Table));
+            assertFalse(unchecked.isCreationSuccessful());
+        }
+    }
+
     private static OrderEntryValidator validate(Map<WizardParameter, Object> parameters, double version) {
         parameters.put(WizardParameter.BENCHMARK_VERSION, version);
         OrderEntryValidator validator = new OrderEntryValidator();

@@ -138,6 +138,7 @@ public class OrderEntryValidator implements ValidatorInterface
 
     /**
      * Keeps only the names whose valid and version data pass isIncludeded, preserving their order.
+     * The names are uppercased, as the dictionary returns them.
      */
     private List<String> versionedCopyOf(List<ObjectName> l)
     {
@@ -147,7 +148,7 @@ public class OrderEntryValidator implements ValidatorInterface
             final String name = s.getValue();
             if (isIncludeded(s.getValid(), s.getVersion()))
             {
-                result.add(name);
+                result.add(name.toUpperCase());
             }
         }
         return result;
@@ -212,9 +213,8 @@ public class OrderEntryValidator implements ValidatorInterface
                         if (status.equals("INVALID"))
                         {
                             invalidObjects.add(objectName);
-                            // Removal matches by exact string, so a name is removed only if the
-                            // schema description spells it the way the dictionary returns it. The
-                            // IN list is uppercased, but these copies are not.
+                            // Removal matches by exact string; the IN list and these copies are
+                            // both uppercased, as the dictionary returns the names.
                             validObjects.remove(objectName);
                         }
                         missingObjects.remove(objectName);
@@ -244,6 +244,10 @@ public class OrderEntryValidator implements ValidatorInterface
         {
             output.println(ConsoleColours.redBoldText("Error : Unable to validate the benchmark was installed correctly"));
             logger.log(Level.FINE, "Unexpected Exception", e);
+            // Objects that could not be checked are reported as missing.
+            this.invalidObjects.put(objectType, new ArrayList<>());
+            this.missingObjects.put(objectType, versionedCopyOf(objectNames));
+            this.validObjects.put(objectType, new ArrayList<>());
         }
     }
 
