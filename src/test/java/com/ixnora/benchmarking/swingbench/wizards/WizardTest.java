@@ -5,6 +5,8 @@ import com.ixnora.benchmarking.swingbench.wizards.StepInterface.IndexModel;
 import com.ixnora.benchmarking.swingbench.wizards.StepInterface.PartitionModel;
 import com.ixnora.benchmarking.swingbench.wizards.StepInterface.TablespaceModel;
 import com.ixnora.benchmarking.swingbench.wizards.StepInterface.WizardParameter;
+import com.ixnora.benchmarking.swingbench.wizards.cc.CCGenerate;
+import com.ixnora.datagen.kernel.StatusEvent;
 import com.ixnora.util.StandInDatabase;
 import org.junit.jupiter.api.Test;
 
@@ -17,6 +19,9 @@ import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.jupiter.api.Assertions.*;
 
@@ -73,6 +78,22 @@ class WizardTest {
             }
             assertTrue(wizard(CC, 0, connection, "-drop").contains("Schema Dropped"));
             assertThrows(SQLException.class, () -> DriverManager.getConnection(url, "cc", "cc"));
+        }
+    }
+
+    @Test
+    void aFailedAdministratorConnectionEndsTheLightsOutRun() throws Exception {
+        try (StandInDatabase db = StandInDatabase.start()) {
+            DriverManager.getConnection("jdbc:h2:tcp://localhost:" + db.getPort() + "/cc", "system", "manager").close();
+            Map<WizardParameter, Object> parameters = Wizard.overrideConfig(Wizard.parseCommandLine(new String[]{"-c", CC, "-cl", "-create",
+                    "-u", "cc", "-p", "cc", "-cs", db.getConnectString("cc"), "-dba", "system", "-dbap", "wrong"}), new WizardConfiguration("configs/ccwizard.xml"));
+            BlockingQueue<StatusEvent> events = new LinkedBlockingQueue<>();
+            new CCGenerate().execute(events::add, parameters);
+            StatusEvent event;
+            do {
+                event = events.poll(10, TimeUnit.SECONDS);
+            } while (event.getEventType() != StatusEvent.EventType.CRITICAL);
+            assertNull(events.poll(1, TimeUnit.SECONDS));
         }
     }
 

@@ -141,6 +141,7 @@ public class CCGenerate implements ExecutorInterface, Runnable, GenDataListener 
 					parameters.put(WizardParameter.DBACONNECTION, dbaConnection);
 				} catch (SQLException sqle) {
 					fireStatusChanged(new StatusEvent(EventType.CRITICAL, "Unable to connect to the administrator account : " + sqle.getMessage()));
+					return;
 				}
 			} else {
 				dbaConnection = (Connection) parameters.get(WizardParameter.DBACONNECTION);
