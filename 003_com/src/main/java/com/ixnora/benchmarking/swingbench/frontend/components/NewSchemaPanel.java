@@ -71,6 +71,7 @@ public class NewSchemaPanel {
         systemPasswordField.setText(config.getSystemPassword());
         connectStringField.setText(config.getConnectString());
         driverTypeCombo.setSelectedItem(config.getDriverType());
+        snapAWRCheck.setSelected(config.isCollectAWRSnapshots());
         if (config.isCollectingDatabaseStatistics()) {
             systemUserNameField.setText(config.getSystemUserName());
             systemPasswordField.setText(config.getSystemPassword());
