@@ -16,7 +16,8 @@ import java.util.Map;
 /**
  * Runs a SQL script file statement by statement. Each variable's key in the text is replaced by its
  * value first, longest key first. A statement ends with ';' at the end of a line, or, for PL/SQL blocks
- * (BEGIN, DECLARE, CREATE OR REPLACE ...), with a line holding only '/'. Lines starting with "--" are skipped.
+ * (BEGIN, DECLARE, CREATE OR REPLACE PACKAGE, PROCEDURE, FUNCTION, TRIGGER or TYPE), with a line holding only
+ * '/'. Lines starting with "--" are skipped.
  */
 public class SQLScriptRunner {
     private final List<StatusListener> statusListeners = new ArrayList<>();
@@ -52,7 +53,7 @@ public class SQLScriptRunner {
                 if (statement.length() == 0 && (trimmed.isEmpty() || trimmed.startsWith("--"))) {
                     continue;
                 }
-                boolean plsql = (statement + line).trim().toUpperCase().matches("^(BEGIN|DECLARE|CREATE\\s+OR\\s+REPLACE)[\\s\\S]*");
+                boolean plsql = (statement + line).trim().toUpperCase().matches("^(BEGIN|DECLARE|CREATE\\s+OR\\s+REPLACE\\s+(PACKAGE|PROCEDURE|FUNCTION|TRIGGER|TYPE))[\\s\\S]*");
                 if (plsql && trimmed.equals("/")) {
                     success &= execute(st, statement.toString(), continueOnError);
                     statement.setLength(0);
