@@ -2,6 +2,7 @@ package oracle.dss.graph.gui;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 
 import java.awt.Color;
 
@@ -22,5 +23,17 @@ class GraphStylePanelTest {
         assertNull(first.getStylePath());
         assertEquals(GraphStandardStyles.SIMPLE_STYLE_PATH, second.getStylePath());
         assertEquals(new Color(0x99CC66), ((Series) second.getUISeriesColor()).getColor(1));
+    }
+
+    @Test
+    void startsOnTheGraphsStyleAndLeavesItWithoutASelection() throws Exception {
+        Graph graph = new Graph();
+        graph.setStylePath(GraphStandardStyles.SIMPLE_STYLE_PATH);
+        GraphStylePanel panel = new GraphStylePanel(graph);
+        assertEquals(4, panel.m_styleList.getSelectedIndex());
+        panel.m_styleList.clearSelection();
+        panel.apply();
+        assertEquals(GraphStandardStyles.SIMPLE_STYLE_PATH, graph.getStylePath());
+        assertDoesNotThrow(() -> new GraphStylePanel(null));
     }
 }

@@ -149,8 +149,9 @@ public class GraphStylePanel extends BasePanel implements ItemListener, Property
         _initStyleVectors(m_styleList1);
         m_iInitToIndex = 0;
         // The initial selection is the entry whose stored path matches the graph's current style
-        // path. The focus listener also uses this index.
-        m_iInitToIndex = m_styleList1.getStyleIndex(graph.getStylePath());
+        // path; with no graph it stays the first. The focus listener also uses this index.
+        if(graph != null)
+            m_iInitToIndex = m_styleList1.getStyleIndex(graph.getStylePath());
         m_mainPanel.setLayout(new BoxLayout(m_mainPanel, BoxLayout.Y_AXIS));
         setTitleText(rBundle.getString("base title"));
         int width = getPreferredSize().width;
@@ -277,7 +278,7 @@ public class GraphStylePanel extends BasePanel implements ItemListener, Property
     private void _init() 
     {
         // need to set the data in the JLists.  This will be ignored if it has already been set.
-        if (m_styleVector != null && m_styleList.getLastVisibleIndex() == -1) 
+        if (m_styleVector != null && m_styleList.getModel().getSize() == 0) 
         {
             m_styleList.setListData(m_styleVector);
         }
@@ -341,15 +342,15 @@ public class GraphStylePanel extends BasePanel implements ItemListener, Property
     }
 
     /**
-     * Writes the selected entry's stored path into the graph. It expects a selection whenever the
-     * list is non-empty. Errors are printed, not rethrown, and the graph keeps its previous style.
+     * Writes the selected entry's stored path into the graph. With no selection the graph keeps its
+     * style. Errors are printed, not rethrown, and the graph keeps its previous style.
      */
     public void apply()
     {        
         try 
         {            
             String sPath;
-            if(!m_UIStyleVector.isEmpty())
+            if(!m_UIStyleVector.isEmpty() && m_styleList.getSelectedIndex() != -1)
             {
                 sPath = ((Style)m_UIStyleVector.elementAt(m_styleList.getSelectedIndex())).style.getXMLAsString();
                 m_Graph.setStylePath(sPath);
@@ -652,8 +653,8 @@ public class GraphStylePanel extends BasePanel implements ItemListener, Property
             try
             {                        
                 // Copies the edited graph's type so the preview shows the chosen style on the same
-                // kind of chart.
-                int type = m_Graph.getGraphType();                
+                // kind of chart; with no graph the sample keeps its own.
+                int type = m_Graph != null ? m_Graph.getGraphType() : m_sampleGraph.getGraphType();                
                 String sPath = s.getXMLAsString();
                 m_sampleGraph.setStylePath(sPath);
                 m_sampleGraph.setGraphType(type);
