@@ -73,16 +73,10 @@ public class InsertButton extends PopupButton implements ActionListener {
      * Constructor 
      */
     public InsertButton() {
-	super(new ImageIcon(ImageUtils.getImageResource(InsertButton.class, "images/PopupButtonArrow.gif")));
-
-	m_bSuperCalled = true;
-	// The bundle must be loaded before _setPreferredSize and setType, which both read it.
-	updateResourceBundle(null);
-	_setPreferredSize();
-	// No combo box or popup exists on this path, so the button starts disabled.
+	// The combo box and popup are built empty, for setItems to fill; until then the button is
+	// disabled.
+	this(new Object[0]);
 	setEnabled(false);
-	setType(m_type);
-
     }
 
     /**
@@ -256,8 +250,9 @@ public class InsertButton extends PopupButton implements ActionListener {
      * Sets the list of options.
      */
     public void setItems(Object[] items) {
-	// This requires the combo box created by the items constructor.
 	setModel(new DefaultComboBoxModel(items));
+	// The popup is sized for the new items, at most four rows as in the items constructor.
+	setMaximumRowCount(Math.min(items.length, 4));
 	setType(m_type);
 	setEnabled(true);
 
