@@ -114,8 +114,7 @@ class UserSession extends Thread {
             taskCache = new HashMap<>();
             params = new HashMap<>();
             // All tuning values come from environment variables with string defaults. A value that
-            // fails to parse ends the constructor at that point, leaving later settings at their
-            // field defaults and params unpopulated.
+            // fails to parse ends the constructor with an IllegalArgumentException.
             stDebugging = Boolean.parseBoolean(checkForNull(config.getEnvironmentVariables().get("STDebug"),"false"));
             stConnectionTolerance = Long.parseLong(checkForNull(config.getEnvironmentVariables().get("STConnectionTolerance"),"10000"));
             maximumRetriesAfterFailedTx = Integer.parseInt(checkForNull(config.getConnectionProperties().get(PropertiesType.MaximumTxRetries),
@@ -147,6 +146,7 @@ class UserSession extends Thread {
         }
         catch (Exception e) {
             logger.log(Level.FINE, "Exception occured when initialising user Session", e);
+            throw new IllegalArgumentException("Unable to initialise user session from the configuration", e);
         }
     }
     // <editor-fold defaultstate="collapsed" desc="Basic Routines">
