@@ -139,14 +139,11 @@ public class WrappedDocLiteralStub {
 					}
 				}
 			} else {
-				 // If the Parameter is an Node
-				try {
-					StringWriter writer = new StringWriter();
-					PrintWriter xmlwriter = new PrintWriter(writer);
-					((XMLElement)objIn).print(xmlwriter);
-					xmlBuffer.append(writer.toString());
-				} catch (Exception ex) {
-				}
+				 // If the Parameter is an Node; a failure to print it goes to the caller
+				StringWriter writer = new StringWriter();
+				PrintWriter xmlwriter = new PrintWriter(writer);
+				((XMLElement)objIn).print(xmlwriter);
+				xmlBuffer.append(writer.toString());
 			}
 		} else if (className.equals("java.lang.String")) {
             if (isArray) {
